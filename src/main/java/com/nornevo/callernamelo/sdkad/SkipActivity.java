@@ -1,0 +1,80 @@
+package com.nornevo.callernamelo.sdkad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornevo.callernamelo.AdsCode.AllAdsKeyPlace;
+import com.nornevo.callernamelo.FirstActivity;
+import com.nornevo.callernamelo.MoreActivity;
+import com.nornevo.callernamelo.R;
+
+public class SkipActivity extends Activity {
+
+    ImageView btn_more;
+    private RecyclerView recycler_view;
+    private TextView txt_skip;
+    private TextView txt_no_internet;
+
+    RecyclerView recycler_view1;
+    TextView txt_no_internet1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skip);
+
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+        btn_more = (ImageView) findViewById(R.id.btn_more);
+        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        txt_skip = (TextView) findViewById(R.id.txt_skip);
+        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+
+        recycler_view1 = (RecyclerView) findViewById(R.id.recycler_view1);
+        txt_no_internet1 = (TextView) findViewById(R.id.txt_no_internet1);
+
+        btn_more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SkipActivity.this, MoreActivity.class));
+            }
+        });
+
+        if (AppController.appList != null) {
+            AppDataAdapter1 adapter = new AppDataAdapter1(this, AppController.appList);
+            recycler_view1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
+            recycler_view1.setItemAnimator(new DefaultItemAnimator());
+            recycler_view1.setAdapter(adapter);
+            txt_no_internet1.setVisibility(View.GONE);
+        } else {
+            txt_no_internet1.setVisibility(View.VISIBLE);
+        }
+
+        if (AppController.appList != null) {
+            AppDataAdapter adapter = new AppDataAdapter(this, AppController.appList);
+            recycler_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+            recycler_view.setItemAnimator(new DefaultItemAnimator());
+            recycler_view.setAdapter(adapter);
+            txt_no_internet.setVisibility(View.GONE);
+        } else {
+            txt_no_internet.setVisibility(View.VISIBLE);
+        }
+
+        txt_skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), FirstActivity.class));
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,510 @@
+package com.sdk.ads.adsCode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.sdk.ads.backPressed.ShowBackPressedAds;
+import com.sdk.ads.backPressed.onBackAdsClose;
+import com.sdk.ads.interstitialAds.ShowInterstitialAds;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import java.util.Date;
+
+import unnamed.ar0;
+import unnamed.ep0;
+import unnamed.eq0;
+import unnamed.gw0;
+import unnamed.hw0;
+import unnamed.jp0;
+import unnamed.pp0;
+import unnamed.qp0;
+import unnamed.sp0;
+import unnamed.xp0;
+import unnamed.zq0;
+
+/**
+ * Static ad state shared by every caller; one ad at a time is loaded, shown and then replaced by a
+ * fresh load.
+ */
+public class AllPriorityBetaAds1GroupTwo {
+
+    private static AppPrefrence appPrefrence1;
+    private static gw0 AMInterstitial1;
+    private static String FinishTag1 = "";
+    /**
+     * FBCreateLoadedFlag1 is true from the start of a load until a show consumes it, which keeps a
+     * second load from starting. FBCreateRequestFlag1 stays true until a load succeeds, and
+     * callers skip the ad while it is set.
+     */
+    public static boolean FBCreateLoadedFlag1, FBCreateRequestFlag1 = false;
+    private static Context mContext1;
+    //AM
+    private static eq0 openAd1;
+    private static eq0.a loadCallback1;
+
+    private static pp0 fullScreenContentCallback1;
+    private static boolean isShowingAd1 = false;
+    private static onInterstitialAdsClose adsListener2;
+    private static long loadTime1;
+
+    //loadInterstitial
+    public static void LoadInterstitialAd(Context context, String etTagValue) {
+        try {
+                mContext1 = context;
+                appPrefrence1 = new AppPrefrence(mContext1);
+                if (appPrefrence1.getAds_On_Off().equalsIgnoreCase("on")) {
+                    // InitSdk casts the context to Activity, so a non-Activity context throws
+                    // here, before the flags are set, and the catch below skips the load.
+                    InitSdk(context);
+                    if (!FBCreateLoadedFlag1) {
+                        Log.e("Ads2","FB Req");
+
+                        FinishTag1 = etTagValue;
+                        //initializing boolean flags
+                        FBCreateLoadedFlag1 = true;
+                        FBCreateRequestFlag1 = true;
+
+                        // The priority picks which ad id is tried first, and an empty id falls
+                        // through to the other one. With any other priority value nothing is
+                        // requested, yet both flags stay true, so the show methods skip the ad.
+                        if(appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")){
+                            if (!appPrefrence1.getAM_INTERTITIAL().equals("")) {
+                                displayAdMobInterAd();
+                            } else {
+                                displayAdMobBetaAd();
+                            }
+                        }else if(appPrefrence1.getBackPress_Priority().equalsIgnoreCase("beta")){
+                            if (!appPrefrence1.getAM_BETA().equals("")) {
+                                displayAdMobBetaAd();
+                            } else {
+                                displayAdMobInterAd();
+                            }
+                        }
+
+                    }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+
+    /**
+     * Opens DestinationClass, after an ad if one has finished loading. Only "true", "True" or
+     * "TRUE" finish SourceActivity; other casings leave it open.
+     */
+    public static void ChangeActivityWithAds(final Activity SourceActivity, final Class DestinationClass,final String FinisTag) {
+        // While a load is still pending there is nothing to show, so navigation happens at once.
+        if (!FBCreateRequestFlag1) {
+            ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
+                @Override
+                public void onAdsClose() {
+                    Intent intent = new Intent(SourceActivity, DestinationClass);
+                    SourceActivity.startActivity(intent);
+                    if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
+                        SourceActivity.finish();
+                    }
+                }
+            });
+        } else {
+            Intent intent = new Intent(SourceActivity, DestinationClass);
+            SourceActivity.startActivity(intent);
+            if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
+                SourceActivity.finish();
+            }
+        }
+    }
+
+    //InitSdk
+    private static void InitSdk(Context context) {
+        sp0.b(
+                new xp0.a()
+                        .b(AllAdsKeyPlace.TestDeviceID)
+                        .a());
+        sp0.a(context, new ar0() {
+            @Override
+            public void onInitializationComplete(zq0 zq0) {
+            }
+        });
+        final Activity activity =(Activity) context;
+    }
+    /**
+     * Called on each newly loaded gw0 ad so that its dismiss or failure reaches the listener
+     * stored at show time.
+     */
+    private static void AMCallBack() {
+        AMInterstitial1.b(new pp0() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // A finish tag of "Fail" shows the ad without notifying the listener.
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                // Marks that no ad is open, which the app-open path in ShowInterstitialAd requires
+                // before it shows.
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+                Log.e("TAG", "The ad was dismissed.");
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
+                Log.e("TAG", "onAdFailedToShowFullScreenContent.");
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                Log.e("TAGsasassa", "The ad was shown.");
+            }
+        });
+    }
+
+    public static void ShowAdsOnCreate(final Context context) {
+
+
+        if (!FBCreateRequestFlag1) {
+            ShowInterstitialAd(context, "false", new onInterstitialAdsClose() {
+                @Override
+                public void onAdsClose() {
+                }
+            });
+        }
+    }
+
+    //back pressed InterstitialAds
+    public static void ShowAdsOnBack(final Context SourceActivity) {
+        if (!FBCreateRequestFlag1) {
+            ShowInterstitialAd(SourceActivity, "false", new onInterstitialAdsClose() {
+                @Override
+                public void onAdsClose() {
+                    ((Activity) SourceActivity).finish();
+                }
+            });
+        } else {
+            ((Activity) SourceActivity).finish();
+        }
+    }
+
+    //our theme ad for dynamic load
+    public static void OurThemeAd(final Context mContex, final String flag) {
+        try {
+            AllAdsKeyPlace.Strcheckad = "StrOpen";
+            new ShowBackPressedAds(mContex, new onBackAdsClose() {
+                @Override
+                public void onAdsClose() {
+                    AllAdsKeyPlace.Strcheckad = "StrClosed";
+                    if (!flag.equals("Fail")) {
+                        adsListener2.onAdsClose();
+                    }
+                }
+
+                @Override
+                public void onNoDataFound() {
+                    AllAdsKeyPlace.Strcheckad = "StrClosed";
+                    if (!flag.equals("Fail")) {
+                        adsListener2.onAdsClose();
+                    }
+                }
+            }).ShowBackInterstitialAd(mContex);
+        } catch (Exception e) {
+            // The listener still fires on an exception so the caller's flow is not left waiting.
+            AllAdsKeyPlace.Strcheckad = "StrClosed";
+            if (!flag.equals("Fail")) {
+                adsListener2.onAdsClose();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    //our theme ad with its own close listener
+    public static void OurThemeAdforSDK(final Context mContex, final String flag, final onInterstitialAdsClose listener) {
+        try {
+            adsListener2 = listener;
+            AllAdsKeyPlace.Strcheckad = "StrOpen";
+            new ShowBackPressedAds(mContex, new onBackAdsClose() {
+                @Override
+                public void onAdsClose() {
+                    AllAdsKeyPlace.Strcheckad = "StrClosed";
+                    if (!flag.equals("Fail")) {
+                        adsListener2.onAdsClose();
+                    }
+                }
+
+                @Override
+                public void onNoDataFound() {
+                    AllAdsKeyPlace.Strcheckad = "StrClosed";
+                    if (!flag.equals("Fail")) {
+                        adsListener2.onAdsClose();
+                    }
+                }
+            }).ShowBackInterstitialAd(mContex);
+        } catch (Exception e) {
+            AllAdsKeyPlace.Strcheckad = "StrClosed";
+            if (!flag.equals("Fail")) {
+                adsListener2.onAdsClose();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    private static void OurThemeAdddd(final Context mContext3) {
+        //our theme SDK
+        Log.e("sdkInter2", "Show");
+        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+            @Override
+            public void onAdsClose() {
+                // Both the close and no-data paths bump valquraaa, whose parity picks which of the
+                // two variants shows next.
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+            }
+
+            @Override
+            public void onNoDataFound() {
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+            }
+        }).ShowQurekaInterstitialAd(mContext3);
+    }
+
+    private static void OurThemeAddddtwo(final Context mContext3) {
+        //our theme SDK
+        Log.e("sdkInter2", "Show");
+        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+            @Override
+            public void onAdsClose() {
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+            }
+
+            @Override
+            public void onNoDataFound() {
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+            }
+        }).ShowQurekaInterstitialAdtwo(mContext3);
+    }
+    private static void displayAdMobBetaAd() {
+        try {
+            loadCallback1 = new eq0.a() {
+                @Override
+                public void onAdFailedToLoad(qp0 loadAdError) {
+                    // Handle the error.
+                    Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
+                    // Only falls back when beta was the first choice; if beta was already the
+                    // fallback, the chain stops here instead of looping.
+                    if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("beta")) {
+                        displayAdMobInterAd();
+                    }
+                }
+
+                @Override
+                public void onAdLoaded(eq0 ad) {
+                    openAd1 = ad;
+                    // Stamped so isAdAvailable can expire this ad.
+                    loadTime1 = (new Date()).getTime();
+                    FBCreateRequestFlag1 = false;
+                }
+            };
+            jp0 request = new jp0.a().c();
+            eq0.a(mContext1, appPrefrence1.getAM_BETA(), request, 1, loadCallback1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void displayAdMobInterAd() {
+        jp0 AdRequest = new jp0.a().c();
+        try {
+            Context activity = mContext1;
+            gw0.a(activity, new AppPrefrence(mContext1).getAM_INTERTITIAL(), AdRequest, new hw0() {
+                @Override
+                public void onAdFailedToLoad(qp0 loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
+                    Log.e("Intertitial_2_four", "Error." + loadAdError.a() + "-" + loadAdError.toString());
+                    // Same single-step fallback rule as the beta loader.
+                    if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")) {
+                        displayAdMobBetaAd();
+                    }
+                }
+
+                @Override
+                public void onAdLoaded(gw0 interstitialAd) {
+                    super.onAdLoaded(interstitialAd);
+                    AMInterstitial1 = interstitialAd;
+                    FBCreateRequestFlag1 = false;
+                    Log.e("Intertitial_2_four", "onAdLoaded.");
+
+                    // The content callback must be attached before the ad is shown.
+                    AMCallBack();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void LoadSDKInterstitialAd() {
+        try {
+            FBCreateRequestFlag1 = false;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void SDKADSS(final Context mContext3) {
+        //our theme SDK
+        Log.e("sdkInter2", "Show");
+        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+            @Override
+            public void onAdsClose() {
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+            }
+
+            @Override
+            public void onNoDataFound() {
+                AllAdsKeyPlace.FrontshowadsCounter++;
+                AllCommonAds.valquraaa++;
+                AllAdsKeyPlace.Strcheckad = "StrClosed";
+                if (!FinishTag1.equals("Fail")) {
+                    adsListener2.onAdsClose();
+                }
+            }
+        }).ShowVideoInterstitialAd(mContext3);
+    }
+    public static boolean isAdAvailable() {
+        // An ad loaded 4 hours ago or earlier counts as stale: 4 × 3,600,000 = 14,400,000 ms.
+        return openAd1 != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+        /** Check if ad was loaded less than n hours ago. */
+        private static boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+            long dateDifference = (new Date()).getTime() - loadTime1;
+            long numMilliSecondsPerHour = 3600000;
+            return (dateDifference < (numMilliSecondsPerHour * numHours));
+        }
+
+        //show interstitial ads
+    public static void ShowInterstitialAd(final Context mContext, final String FinishTagValue, final onInterstitialAdsClose listener) {
+        mContext1 = mContext;
+        // When no load was started, the house ad from OurThemeAd is shown instead.
+        if (FBCreateLoadedFlag1) {
+            try {
+                   adsListener2 = listener;
+
+
+                if (AMInterstitial1 != null) {
+                    // The tag is set before the show call so the dismiss callback sees the new
+                    // value.
+                    FinishTag1 = FinishTagValue;
+                    AMInterstitial1.d((Activity) mContext1);
+                    // Cleared before the reload, or the reload would see the old flag and return
+                    // without loading.
+                    FBCreateLoadedFlag1 = false;
+                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                } else if (!isShowingAd1 && isAdAvailable()&& AllAdsKeyPlace.Strcheckad.equalsIgnoreCase("StrClosed")) {
+                    FBCreateLoadedFlag1 = false;
+
+                    FinishTag1 = FinishTagValue;
+                    if (isShowingAd1 || !isAdAvailable()) {
+                        FBCreateLoadedFlag1 = false;
+
+                        FinishTag1 = FinishTagValue;
+
+                        if (new AppPrefrence(mContext).getQurekaStatus().equalsIgnoreCase("off")) {
+                            SDKADSS(mContext1);
+                        }
+                        else {
+                            if (AllCommonAds.valquraaa % 2 == 0) {
+                                OurThemeAdddd(mContext1);
+                            } else {
+                                OurThemeAddddtwo(mContext1);
+                            }
+                        }
+                        AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                    } else {
+                        AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+
+                        fullScreenContentCallback1 = new pp0() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // Set the ad reference to null so you don't show the ad a second time.
+                                openAd1 = null;
+                                isShowingAd1 = false;
+                                if (!FinishTag1.equals("Fail")) {
+                                    adsListener2.onAdsClose();
+                                }
+                                AllAdsKeyPlace.Strcheckad = "StrClosed";
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+                                if (!FinishTag1.equals("Fail")) {
+                                    adsListener2.onAdsClose();
+                                }
+                                AllAdsKeyPlace.Strcheckad = "StrClosed";
+
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                // Called when fullscreen content is shown.
+                                AllAdsKeyPlace.Strcheckad = "StrOpen";
+                                isShowingAd1 = true;
+                            }
+                        };
+                        openAd1.b(fullScreenContentCallback1);
+                        openAd1.c((Activity) mContext1);
+                    }
+                } else {
+                    // Nothing is ready, so the listener is told at once and a new load is started
+                    // for next time.
+                    FBCreateLoadedFlag1 = false;
+                    FinishTag1 = FinishTagValue;
+                    if (!FinishTagValue.equals("Fail")) {
+                        adsListener2.onAdsClose();
+                    }
+                    AllAdsKeyPlace.Strcheckad = "StrClosed";
+                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            adsListener2 = listener;
+            FBCreateLoadedFlag1 = false;
+            FinishTag1 = FinishTagValue;
+            OurThemeAd(mContext, FinishTagValue);
+            AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+        }
+    }
+}
