@@ -16,8 +16,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.nornevo.callernamelo.R;
-import com.sdk.ads.ads.AllNativeAds;
-import com.sdk.ads.ads.IntertitialAdsEvent;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
 
 /**
  * Lists sixteen places and opens each one in Street View when its row is tapped; every row shares
@@ -43,11 +43,11 @@ public class ActivityWonderPlaces extends AppCompatActivity implements View.OnCl
         // setOnClickListener throws.
         setContentView(R.layout.activity_wonder_places);
 
-        IntertitialAdsEvent.CallInterstitial(this);
-        IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         // The native banner is placed into the adsContainer view, so the layout must provide that
         // id.
-        AllNativeAds.NativeBanner(this,(ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeBanner(this,(ViewGroup) findViewById(R.id.adsContainer));
 
 
         // Every id here must exist in activity_wonder_places; a missing one leaves its field null
@@ -376,7 +376,7 @@ public class ActivityWonderPlaces extends AppCompatActivity implements View.OnCl
         // The default back handling starts finishing this activity before the interstitial call
         // below runs, and the call still receives this activity as its context.
         super.onBackPressed();
-        IntertitialAdsEvent.ShowInterstitialAdsOnBack(this);
+        AllAdsKeyPlace.CloseActivityWithAds(this, "True");
     }
 
 }

@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nornevo.callernamelo.AdsCode.AllAdsKeyPlace;
-import com.nornevo.callernamelo.FirstActivity;
-import com.nornevo.callernamelo.MoreActivity;
 import com.nornevo.callernamelo.R;
+import com.nornevo.callernameloc.AppController;
+import com.nornevo.callernameloc.activity.ActivityAllOption;
+import com.nornevo.callernameloc.activity.ActivityMore;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+
+import unnamed.HotlinkAdapter;
 
 public class SkipActivity extends Activity {
 
@@ -45,12 +48,12 @@ public class SkipActivity extends Activity {
         btn_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(SkipActivity.this, MoreActivity.class));
+                startActivity(new Intent(SkipActivity.this, ActivityMore.class));
             }
         });
 
-        if (AppController.appList != null) {
-            AppDataAdapter1 adapter = new AppDataAdapter1(this, AppController.appList);
+        if (!AppController.getInstance().crossPlatformApps.isEmpty()) {
+            HotlinkAdapter adapter = new HotlinkAdapter(this, AppController.getInstance().crossPlatformApps, false);
             recycler_view1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
             recycler_view1.setItemAnimator(new DefaultItemAnimator());
             recycler_view1.setAdapter(adapter);
@@ -59,8 +62,8 @@ public class SkipActivity extends Activity {
             txt_no_internet1.setVisibility(View.VISIBLE);
         }
 
-        if (AppController.appList != null) {
-            AppDataAdapter adapter = new AppDataAdapter(this, AppController.appList);
+        if (!AppController.getInstance().crossPlatformApps.isEmpty()) {
+            HotlinkAdapter adapter = new HotlinkAdapter(this, AppController.getInstance().crossPlatformApps, true);
             recycler_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             recycler_view.setItemAnimator(new DefaultItemAnimator());
             recycler_view.setAdapter(adapter);
@@ -72,7 +75,7 @@ public class SkipActivity extends Activity {
         txt_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), FirstActivity.class));
+                startActivity(new Intent(getApplicationContext(), ActivityAllOption.class));
                 finish();
             }
         });

@@ -1,7 +1,10 @@
 package com.nornevo.callernamelo.sdkad;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -11,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.nornevo.callernamelo.AdsCode.AllAdsKeyPlace;
-import com.nornevo.callernamelo.AdsCode.CommonAds;
-import com.nornevo.callernamelo.FirstActivity;
 import com.nornevo.callernamelo.R;
+import com.nornevo.callernameloc.activity.ActivityAllOption;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
 
 public class Thankyou extends AppCompatActivity {
     @Override
@@ -22,8 +25,8 @@ public class Thankyou extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thankyou);
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+        AllCommonAds.NativeAd(this, (RelativeLayout) findViewById(R.id.adsContainer));
 
         TextView txtyes = (TextView) findViewById(R.id.txtyes);
         TextView txtno = (TextView) findViewById(R.id.txtno);
@@ -38,7 +41,7 @@ public class Thankyou extends AppCompatActivity {
         txtno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), FirstActivity.class));
+                startActivity(new Intent(getApplicationContext(), ActivityAllOption.class));
                 finish();
             }
         });
@@ -81,8 +84,11 @@ public class Thankyou extends AppCompatActivity {
         rate_us.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                Common.rateApp(Thankyou.this);
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Log.e("Thankyou", "onClick: " + e.getMessage());
+                }
             }
         });
     }

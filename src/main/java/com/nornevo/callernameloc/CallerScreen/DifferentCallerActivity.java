@@ -18,8 +18,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nornevo.callernamelo.R;
@@ -30,22 +36,16 @@ import com.sdk.ads.adsCode.onInterstitialAdsClose;
 import java.io.File;
 
 import unnamed.AppPrefs;
-import unnamed.BaseActivity;
-import unnamed.BindingHelper;
 import unnamed.DifferentCallerBinding;
-import unnamed.FragmentManager;
 import unnamed.OfflineFragment;
 import unnamed.OnlineFragment;
 import unnamed.PageTransformer;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
-import unnamed.TabPagerAdapter;
 
 /**
  * Screen with Online and Offline tabs over a ViewPager, plus a switch for random video mode. The
  * pages load only after the listed runtime permissions are all granted.
  */
-public class DifferentCallerActivity extends BaseActivity
+public class DifferentCallerActivity extends AppCompatActivity
 {
 
     public TabLayout tabLayout;
@@ -74,7 +74,7 @@ public class DifferentCallerActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = ((DifferentCallerBinding) BindingHelper.setContentView(this, R.layout.activity_different_caller));
+        binding = ((DifferentCallerBinding) DataBindingUtil.setContentView(this, R.layout.activity_different_caller));
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
 
@@ -167,7 +167,7 @@ public class DifferentCallerActivity extends BaseActivity
      * Pager adapter that maps position 0 to OnlineFragment and position 1 to OfflineFragment. Its
      * size comes from the tab count passed in.
      */
-    public class MyAdapter extends TabPagerAdapter
+    public class MyAdapter extends FragmentPagerAdapter
     {
         private Context myContext;
         public int totalTabs;
@@ -215,16 +215,16 @@ public class DifferentCallerActivity extends BaseActivity
     {
 
         // Any denied permission makes the sum non-zero
-        int check_sum = PermissionChecker.getStatus(mActivity, Manifest.permission.CAMERA) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.READ_CONTACTS) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.WRITE_CONTACTS) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.CALL_PHONE) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.READ_PHONE_STATE) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) +
-                PermissionChecker.getStatus(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int check_sum = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_CONTACTS) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_CONTACTS) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) +
+                ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION);
 
 
         // The adapter is only attached when every permission is already granted. Otherwise it
@@ -234,16 +234,16 @@ public class DifferentCallerActivity extends BaseActivity
             // When no permission reports a need for a rationale, the request goes straight out. If
             // any one does, a dialog explains first and the request is sent only from its OK
             // button.
-            if (!PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.CAMERA) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.READ_CONTACTS) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.WRITE_CONTACTS) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.CALL_PHONE) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.READ_PHONE_STATE) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) &&
-                    !PermissionRequester.shouldShowRationale(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION))
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_CONTACTS) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_CONTACTS) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CALL_PHONE) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_PHONE_STATE) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION))
             {
 
                 // The result handler reads exactly ten grant results by index, so the count and
@@ -262,7 +262,7 @@ public class DifferentCallerActivity extends BaseActivity
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 };
 
-                PermissionRequester.request(mActivity, permissions, MY_PERMISSIONS_REQUEST_CODE);
+                ActivityCompat.requestPermissions(mActivity, permissions, MY_PERMISSIONS_REQUEST_CODE);
             }
             else
             {
@@ -290,7 +290,7 @@ public class DifferentCallerActivity extends BaseActivity
                                                 Manifest.permission.ACCESS_COARSE_LOCATION
                                         };
 
-                                PermissionRequester.request(mActivity, permissions, MY_PERMISSIONS_REQUEST_CODE);
+                                ActivityCompat.requestPermissions(mActivity, permissions, MY_PERMISSIONS_REQUEST_CODE);
                             }
                         });
                 // Cancel only dismisses the dialog. No request is made, so the pager stays without

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
+import com.bumptech.glide.Glide;
 import com.nornevo.callernamelo.R;
 
 import java.io.File;
@@ -24,7 +25,6 @@ import unnamed.DownloadError;
 import unnamed.DownloadProgress;
 import unnamed.Downloader;
 import unnamed.DownloaderConfig;
-import unnamed.ImageLoader;
 import unnamed.OnCancelListener;
 import unnamed.OnDownloadListener;
 import unnamed.OnPauseListener;
@@ -75,7 +75,7 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        ImageLoader.with(context).load((VideoUrlList.get(position).getThumbnail())).into(holder.ddd);
+        Glide.with(context).load((VideoUrlList.get(position).getThumbnail())).into(holder.ddd);
 
         // Rows are never recycled, so each holder stays tied to the position whose click listeners
         // and download progress callbacks refer to it.

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nornevo.callernamelo.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
 import unnamed.PressAnimator;
 
 /**
  * Home screen that opens the photo dialer and the photo call screen, and shows ads.
  */
-public class HomeBannerActivity extends BaseActivity {
+public class HomeBannerActivity extends AppCompatActivity {
 
     public ConstraintLayout photophonedailer;
     public ConstraintLayout photocallmaker;

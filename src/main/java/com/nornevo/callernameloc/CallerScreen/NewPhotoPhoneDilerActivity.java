@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nornevo.callernamelo.R;
@@ -14,21 +17,19 @@ import com.sdk.ads.adsCode.AllRewardAds;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ContactFragment;
 import unnamed.CustomPageTransformer;
-import unnamed.FragmentPageAdapter;
-import unnamed.Invokable;
 import unnamed.KeypadFragment;
-import unnamed.NoResult;
 import unnamed.RecentFragment;
-import unnamed.SupportFragmentManager;
 
 /**
  * Tabbed dialer whose pages and bottom bar follow each other. Dial and view intents can also open
  * it with a number.
  */
-public class NewPhotoPhoneDilerActivity extends BaseActivity {
+public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
 
     public static  String finalValue;
     public ChipNavigationBar expandableBottomBar;
@@ -48,15 +49,15 @@ public class NewPhotoPhoneDilerActivity extends BaseActivity {
 
         // The listener reads viewPager only when it fires, which is after the field is assigned
         // below.
-        expandableBottomBar.setOnItemSelectedListener(new Invokable<Integer, NoResult>() {
+        expandableBottomBar.setOnItemSelectedListener(new Function1<Integer, Unit>() {
             @Override
-            public NoResult invoke(Integer i) {
+            public Unit invoke(Integer i) {
                 if (i == R.id.recent) {
                     viewPager.setCurrentItem(0);
                 } else if (i == R.id.contact) {
                     viewPager.setCurrentItem(1);
                 } else if (i == R.id.keypad) {
-                    viewPager.setCurrentItem(3);
+                    viewPager.setCurrentItem(2);
                 }
 
                 return null;
@@ -71,7 +72,7 @@ public class NewPhotoPhoneDilerActivity extends BaseActivity {
         adapter.add(new KeypadFragment(),"Keypad");
         viewPager.setPageTransformer(true, new CustomPageTransformer());
         viewPager.setAdapter(adapter);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -118,7 +119,7 @@ public class NewPhotoPhoneDilerActivity extends BaseActivity {
                     }
                 }
 
-                viewPager.setCurrentItem(3);
+                viewPager.setCurrentItem(2);
             }
         }catch (Exception e){
             // Any failure leaves an empty number, so none from an earlier intent is kept.
@@ -145,11 +146,11 @@ public class NewPhotoPhoneDilerActivity extends BaseActivity {
      * Fragments and titles sit in parallel lists. add() grows both together, so the same index
      * gives a page and its title.
      */
-    public class ViewPagerAdapter extends FragmentPageAdapter {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments =new ArrayList<>();
         private final List<String> fragmentTitle = new ArrayList<>();
 
-        public ViewPagerAdapter(SupportFragmentManager manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 

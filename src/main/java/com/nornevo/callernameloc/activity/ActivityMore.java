@@ -12,11 +12,11 @@ import com.nornevo.callernamelo.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.HotlinkAdapter;
 import unnamed.HotlinkLists;
 
-public class ActivityMore extends BaseActivity {
+public class ActivityMore extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public TextView noDataView;

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import com.nornevo.callernamelo.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ActivityPrivacy extends BaseActivity {
+public class ActivityPrivacy extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
 

@@ -21,7 +21,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 import com.nornevo.callernamelo.R;
+import com.nornevo.callernamelo.sdkad.SkipActivity;
 import com.nornevo.callernameloc.AppController;
 import com.nornevo.callernameloc.sdkData.APIClient;
 import com.nornevo.callernameloc.sdkData.APIInterface;
@@ -37,19 +42,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import su.levenetc.android.textsurface.TextSurface;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
 import unnamed.AuthManager;
-import unnamed.BaseActivity;
 import unnamed.CountryRequest;
 import unnamed.CountryResult;
 import unnamed.HotlinkLists;
-import unnamed.RequestError;
-import unnamed.RequestListeners;
-import unnamed.RequestQueueProvider;
 import unnamed.TextSurfaceAnimator;
 
 /**
@@ -57,7 +60,7 @@ import unnamed.TextSurfaceAnimator;
  * hotlink lists and ad preferences, then routes to the update dialog, the custom flow or the next
  * screen.
  */
-public class ActivitySplash extends BaseActivity {
+public class ActivitySplash extends AppCompatActivity {
     public Dialog updateDialog;
     public TextSurface textSurface;
 
@@ -196,10 +199,10 @@ public class ActivitySplash extends BaseActivity {
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // RCOUNT carries the install count stored in prefs.
-        apiInterface.doGetListResources("prelax_sdk/Web-services/Displayrecord.php?PackageName=com.nornevo.callernamelo&&DAId=154&&DebugF=release&&RCOUNT=" + prefs.getInstallCount()).enqueue(new ApiCallback<SdkMainModel>() {
+        apiInterface.doGetListResources("prelax_sdk/Web-services/Displayrecord.php?PackageName=com.nornevo.callernamelo&&DAId=154&&DebugF=release&&RCOUNT=" + prefs.getInstallCount()).enqueue(new Callback<SdkMainModel>() {
 
             @Override
-            public void onResponse(ApiCall<SdkMainModel> call, ApiResponse<SdkMainModel> response) {
+            public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 // An exception on any line here, including a null body, skips everything after it.
                 // It is only logged, and no navigation starts from this callback.
                 try {
@@ -295,10 +298,10 @@ public class ActivitySplash extends BaseActivity {
                         } else if (i == (networks.length - 1)) {
                             // The lookup is asynchronous, and the navigation below does not wait
                             // for it, so the counts may be written after the next screen opens.
-                            new CountryRequest(RequestQueueProvider.get(ActivitySplash.this)).fetch(new RequestListeners.SuccessListener<CountryResult>() {
+                            new CountryRequest(Volley.newRequestQueue(ActivitySplash.this)).fetch(new Listener<CountryResult>() {
 
                                 @Override
-                                public void onSuccess(CountryResult response) {
+                                public void onResponse(CountryResult response) {
                                     Log.e("datttaa", "=" + response.getCountryCode().toLowerCase().toString());
                                     prefs.setUSerCountry(response.getCountryCode().toLowerCase().toString());
                                     if (response.getCountryCode() != null) {
@@ -319,10 +322,10 @@ public class ActivitySplash extends BaseActivity {
                                         prefs.setBack_cnt(countryWise.getBackCntCountries());
                                     }
                                 }
-                            }, new RequestListeners.ErrorListener() {
+                            }, new ErrorListener() {
 
                                 @Override
-                                public void onError(RequestError error) {
+                                public void onErrorResponse(VolleyError error) {
                                     Log.e("datttaa", "=" + error.getMessage());
                                     // A failed lookup falls back to the same counts as a listed
                                     // country.
@@ -401,7 +404,7 @@ public class ActivitySplash extends BaseActivity {
 
 
             @Override
-            public void onFailure(ApiCall<SdkMainModel> call, Throwable t) {
+            public void onFailure(Call<SdkMainModel> call, Throwable t) {
                 // A failed request skips all pref and list updates, so values stored by an earlier
                 // run stay in effect.
                 goToNextScreen(ActivitySplash.this);

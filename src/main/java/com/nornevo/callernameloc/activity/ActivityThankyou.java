@@ -16,13 +16,13 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Exit screen: back and the exit button close the task, and the cancel button returns to the
  * options screen.
  */
-public class ActivityThankyou extends BaseActivity {
+public class ActivityThankyou extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

@@ -8,6 +8,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.nornevo.callernamelo.R;
 import com.nornevo.callernameloc.CallerScreen.SharedPref;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
@@ -15,14 +18,12 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.io.File;
 
 import unnamed.ActivityPreviewNewBinding;
-import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 
 /**
  * Previews one downloaded caller-screen video chosen by index. The user can toggle flash and
  * vibration here, and set the video as the caller screen.
  */
-public class DashboardPreviewActivity extends BaseActivity {
+public class DashboardPreviewActivity extends AppCompatActivity {
     public ActivityPreviewNewBinding binding;
     public SharedPref sharedPref;
     public int position;
@@ -36,7 +37,7 @@ public class DashboardPreviewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingUtil.setContentView(this, R.layout.activity_preview_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_new);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         sharedPref = new SharedPref(this);

@@ -12,6 +12,9 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.nornevo.callernamelo.R;
 import com.nornevo.callernameloc.CallerScreen.Comman;
 import com.nornevo.callernameloc.CallerScreen.adapter.Contact;
@@ -21,14 +24,12 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import java.util.ArrayList;
 
 import unnamed.ActivityEditContactBinding;
-import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 import unnamed.ContactsData;
 
 /**
  * Shows the contact passed as "contactobj" and writes edits to the device contacts provider.
  */
-public class EditContactActivity extends BaseActivity implements View.OnClickListener {
+public class EditContactActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * The order is relied on by index: [0] is the mimetype, [1] is data1 and [2] is the contact
@@ -117,7 +118,7 @@ public class EditContactActivity extends BaseActivity implements View.OnClickLis
         ops.add(ContentProviderOperation.newUpdate(
                 ContactsContract.Data.CONTENT_URI)
                 .withSelection(whereName, whereNameParams)
-                .withValue("data4", newName)
+                .withValue(DATA_PROJECTION[1], newName)
                 .build());
 
 
@@ -172,6 +173,7 @@ public class EditContactActivity extends BaseActivity implements View.OnClickLis
             // The in-memory entry at Comman.com_pos is replaced and Comman.isUpdateContact is
             // raised, whatever updateContact returns. The stored number is trimmed.
             updateContact(getApplicationContext(), contact.getNumber(), binding.nameInput.getText().toString(), binding.numberInput.getText().toString());
+            contact.setName(binding.nameInput.getText().toString());
             contact.setNumber(binding.numberInput.getText().toString().trim());
             ContactsData.contactList.set(Comman.com_pos, contact);
             Comman.isUpdateContact = true;
@@ -205,7 +207,7 @@ public class EditContactActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingUtil.setContentView(this, R.layout.activity_edit_contact);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_contact);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.ProductNativeAd(this, findViewById(R.id.adsContainer));

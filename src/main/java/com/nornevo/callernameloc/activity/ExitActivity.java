@@ -15,18 +15,18 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.BaseActivity;
-import unnamed.ExitGridAdapter;
-import unnamed.ExitGridData;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.HotlinkAdapter;
+import unnamed.HotlinkLists;
 
 /**
- * Exit screen showing ExitGridData.items in a 3-column grid. Back opens a confirm dialog instead
+ * Exit screen showing HotlinkLists.allHotlinks in a 3-column grid. Back opens a confirm dialog instead
  * of leaving.
  */
-public class ExitActivity extends BaseActivity {
+public class ExitActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView home;
-    public ExitGridAdapter adapter;
+    public HotlinkAdapter adapter;
     public AppPrefrence appPrefrence;
 
     /**
@@ -82,7 +82,7 @@ public class ExitActivity extends BaseActivity {
 
             AllAdsKeyPlace.ChangeActivityWithAds(ExitActivity.this,ActivityAllOption.class,"True");
         });
-        adapter = new ExitGridAdapter(ExitActivity.this, ExitGridData.items,true);
+        adapter = new HotlinkAdapter(ExitActivity.this, HotlinkLists.allHotlinks,true);
         recyclerView.setLayoutManager(new GridLayoutManager(ExitActivity.this, 3));
         recyclerView.setAdapter(adapter);
 

@@ -42,8 +42,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,22 +67,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityPermissions;
 import unnamed.BlockedNumbersDb;
 import unnamed.CountryItem;
-import unnamed.CompatAlertDialog;
 import unnamed.MarkerSpec;
-import unnamed.BaseActivity;
 import unnamed.CameraUpdates;
 import unnamed.MapController;
 import unnamed.OnMapReadyListener;
-import unnamed.ContextPermissions;
 
 /**
  * This screen looks up a typed number in bundled asset files and shows its operator and place on a
  * map. It also offers call, message, block, contact and WhatsApp actions.
  */
-public class NewNumLocatorActivity extends BaseActivity implements OnMapReadyListener, View.OnClickListener {
+public class NewNumLocatorActivity extends AppCompatActivity implements OnMapReadyListener, View.OnClickListener {
     public Activity activity;
     /**
      * These are static, so all instances share them. countryCode holds digits only, e.g. "91", and
@@ -364,8 +363,8 @@ public class NewNumLocatorActivity extends BaseActivity implements OnMapReadyLis
         if (!isMapReady()) {
             return;
         }
-        if (ContextPermissions.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                ContextPermissions.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
+                ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // When both permissions are held, onMapReady overrides this false with true right
             // afterwards.
             mMap.setMyLocationEnabled(false);
@@ -385,17 +384,17 @@ public class NewNumLocatorActivity extends BaseActivity implements OnMapReadyLis
         // The location layer and listener are set up only when the two check results add up to 0,
         // which holds when both return 0. Otherwise permission is requested with code 123,
         // preceded by an explanation dialog when either rationale check is true.
-        if (ContextPermissions.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") +
-                ContextPermissions.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            if (ActivityPermissions.shouldShowRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") ||
-                    ActivityPermissions.shouldShowRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION")) {
-                CompatAlertDialog.Builder alertBuilder = new CompatAlertDialog.Builder(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this));
+        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") +
+                ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION")) {
+                androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this));
                 alertBuilder.setMessage("Location Permission are required to do the task.");
                 alertBuilder.setTitle("Please grant those permissions");
                 alertBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityPermissions.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
+                        ActivityCompat.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
                                 "android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION",}, 123);
                     }
@@ -403,12 +402,12 @@ public class NewNumLocatorActivity extends BaseActivity implements OnMapReadyLis
                 // Cancel only closes the dialog. No request is made, and the location layer stays
                 // off.
                 alertBuilder.setNegativeButton("Cancel", null);
-                CompatAlertDialog alertDialog = alertBuilder.create();
+                androidx.appcompat.app.AlertDialog alertDialog = alertBuilder.create();
                 alertDialog.show();
 
                 return;
             }
-            ActivityPermissions.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
+            ActivityCompat.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION",}, 123);
             return;

@@ -13,12 +13,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
+import com.bumptech.glide.Glide;
 import com.nornevo.callernamelo.R;
 import com.nornevo.callernameloc.CallerScreen.OfflinePreviewActivity;
 import com.nornevo.callernameloc.CallerScreen.SharedPref;
@@ -27,15 +29,13 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
 import unnamed.ContextHelper;
-import unnamed.ImageLoader;
 
 /**
  * Lists every file in Downloads/My_Wallpaper in a 2-column grid. Tapping one opens
  * OfflinePreviewActivity with type "ImageUrl" and the file path as "name".
  */
-public class OfflineAbstractActivity extends BaseActivity {
+public class OfflineAbstractActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public TextView emptyText;
@@ -141,7 +141,7 @@ public class OfflineAbstractActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(OfflineAbstractActivity.ImageAdapter.ImageViewHolder holder, int position) {
 
-            ImageLoader
+            Glide
                     .with(context)
                     .load(paths.get(position))
                     .into(holder.thumbnail);

@@ -25,12 +25,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -49,30 +57,23 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.dw;
-import unnamed.i60;
 import unnamed.ly;
-import unnamed.o0;
-import unnamed.ow;
-import unnamed.pw;
 import unnamed.q40;
-import unnamed.r0;
 import unnamed.r20;
 import unnamed.tw;
-import unnamed.x08;
 
 /**
  * Two-column grid of themes built from a server response, with a side drawer menu and a
  * privacy-policy dialog. The adapter holds this same themes list object, so adding to it and
  * notifying the adapter is what refreshes the grid.
  */
-public class OnlineThemeActivity extends r0 {
+public class OnlineThemeActivity extends AppCompatActivity {
 
     public String callerScreenName;
     public String[] drawerItems;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
-    public o0 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ImageView downloadButton;
     public ImageView drawerIcon;
     public SharedPref sharedPref;
@@ -169,12 +170,12 @@ public class OnlineThemeActivity extends r0 {
         // showLoadError on failure.
         loadingBar.setVisibility(View.VISIBLE);
         // Method 1 = POST
-        ow request = new ow(1,
+        StringRequest request = new StringRequest(1,
                 urlProvider.a(),
                 this::parseThemes,
                 this::showLoadError);
 
-        pw.a(OnlineThemeActivity.this).a(request);
+        Volley.newRequestQueue(OnlineThemeActivity.this).add(request);
     }
 
     /**
@@ -207,7 +208,7 @@ public class OnlineThemeActivity extends r0 {
 
             // The stored list holds the same URLs as the themes, in the same order, and is saved
             // before the grid refresh.
-            String json = new x08().r(new ArrayList<>(images));
+            String json = new Gson().toJson(new ArrayList<>(images));
             sharedPref.setThemeImageList(json);
             themeAdapter.notifyDataSetChanged();
 
@@ -219,7 +220,7 @@ public class OnlineThemeActivity extends r0 {
     /**
      * Hides the grid so only the empty-text view shows. The error itself is not inspected.
      */
-    private void showLoadError(dw error) {
+    private void showLoadError(VolleyError error) {
         try {
             emptyText.setVisibility(View.VISIBLE);
             loadingBar.setVisibility(View.GONE);
@@ -249,8 +250,8 @@ public class OnlineThemeActivity extends r0 {
         drawerItem[6] = new q40(com.nornevo.callernamelo.R.drawable.drawer_moreapp, "More App(AD)");
         drawerItem[7] = new q40(com.nornevo.callernamelo.R.drawable.ic_privacy_policy, "Privacy Policy");
 
-        getSupportActionBar().r(false);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
         r20 adapter = new r20(this, com.nornevo.callernamelo.R.layout.list_view_item_row, drawerItem);
         drawerList.setAdapter(adapter);
         drawerList.setOnItemClickListener(new OnlineThemeActivity.DrawerItemClickListener());
@@ -259,10 +260,10 @@ public class OnlineThemeActivity extends r0 {
         drawerLayout.setDrawerListener(drawerToggle);
 
         drawerIcon.setOnClickListener(view -> {
-            if (getDrawerLayout(OnlineThemeActivity.this).C(8388611)) {
-                getDrawerLayout(OnlineThemeActivity.this).d(8388613);
+            if (getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(8388611)) {
+                getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388613);
             } else {
-                getDrawerLayout(OnlineThemeActivity.this).K(8388611);
+                getDrawerLayout(OnlineThemeActivity.this).openDrawer(8388611);
             }
         });
         // The toggle takes the toolbar, so setupToolbar must have run first.
@@ -275,14 +276,14 @@ public class OnlineThemeActivity extends r0 {
         int bgColor = getResources().getColor(R.color.white);
         toolbar.setBackgroundColor(bgColor);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().z(getResources().getString(com.nornevo.callernamelo.R.string.app_name1));
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle(getResources().getString(com.nornevo.callernamelo.R.string.app_name1));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public void setupDrawerToggle() {
-        drawerToggle = new o0(this, drawerLayout, toolbar, com.nornevo.callernamelo.R.string.app_name1, com.nornevo.callernamelo.R.string.app_name1);
-        drawerToggle.i(false);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, com.nornevo.callernamelo.R.string.app_name1, com.nornevo.callernamelo.R.string.app_name1);
+        drawerToggle.setDrawerIndicatorEnabled(false);
     }
 
     public class ThemeAdapter extends RecyclerView.Adapter<OnlineThemeActivity.ThemeAdapter.ThemeViewHolder> {
@@ -305,7 +306,7 @@ public class OnlineThemeActivity extends r0 {
             try {
                 currentHolder = holder;
                 if (items.size() != 0) {
-                    i60.u(context).r(items.get(position).getThemeImage()).I0(holder.thumb);
+                    Glide.with(context).load(items.get(position).getThemeImage()).into(holder.thumb);
 
                 }
 
@@ -463,7 +464,7 @@ public class OnlineThemeActivity extends r0 {
                 return;
         }
 
-        drawerLayout.e(8388611, true);
+        drawerLayout.closeDrawer(8388611, true);
     }
 
 

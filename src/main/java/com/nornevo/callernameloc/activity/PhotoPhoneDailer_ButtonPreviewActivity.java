@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.google.gson.Gson;
 import com.nornevo.callernamelo.R;
 import com.nornevo.callernameloc.CallerScreen.PhotoPhoneDialer_ButtonActivity;
 import com.nornevo.callernameloc.CallerScreen.adapter.BtnAdapter;
@@ -20,18 +25,14 @@ import com.sdk.ads.adsCode.AllRewardAds;
 import java.util.List;
 
 import unnamed.c30;
-import unnamed.hl;
 import unnamed.ly;
-import unnamed.r0;
 import unnamed.w40;
-import unnamed.x08;
-import unnamed.yd;
 
 /**
  * Pager previewing dial-pad button styles. Choosing one clears its lock flag and saves both the
  * list and the chosen position.
  */
-public class PhotoPhoneDailer_ButtonPreviewActivity extends r0 {
+public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
     public CustomViewPager viewPager;
     public ButtonPagerAdapter buttonAdapter;
 
@@ -51,10 +52,10 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends r0 {
         viewPager.setCurrentItem(ly.b);
         // Keeps up to three pages on each side of the current one attached.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.Q(false, new w40(false));
+        viewPager.setPageTransformer(false, new w40(false));
     }
 
-    public class ButtonPagerAdapter extends hl{
+    public class ButtonPagerAdapter extends PagerAdapter {
 
         public Context context;
         public List<Btn> buttons;
@@ -88,13 +89,14 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends r0 {
         public Object instantiateItem(ViewGroup container, int position) {
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_pager_btnpreivew, container, false);
             final Btn button  = buttons.get(position);
-           final c30 binding = (c30) yd.a(view);
+           final c30 binding = (c30) DataBindingUtil.bind(view);
 
             binding.b.setImageResource(buttons.get(position).getButton());
             // This call sets the image that is shown. btnStyle needs at least getCount() entries,
             // or this index throws.
             binding.b.setImageResource(PhotoPhoneDialer_ButtonActivity.btnStyle[position]);
             binding.c.setImageResource(R.drawable.set_as_dialer);
+            binding.d.setVisibility(button.isIsbtnLock() ? View.VISIBLE : View.GONE);
             binding.c.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -106,7 +108,7 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends r0 {
                     SharedPreferences.Editor editor = v.getContext().getSharedPreferences("sharedPrefs",MODE_PRIVATE).edit();
                     // The whole list is saved under "MyObjectbtn" after the flag change, so the
                     // cleared lock persists.
-                    editor.putString("MyObjectbtn",new x08().r(buttons));
+                    editor.putString("MyObjectbtn",new Gson().toJson(buttons));
                     editor.apply();
                     BtnAdapter.key_pos=position;
                     // Button Position

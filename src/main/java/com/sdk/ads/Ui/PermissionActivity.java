@@ -23,12 +23,12 @@ import androidx.core.content.ContextCompat;
 
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.R;
-import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.AppPrefrence;
-import com.sdk.ads.ads.InterCloseCallBack;
-import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.MoreAppUtils;
 import com.sdk.ads.ads.TransferClass;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+import com.sdk.ads.adsCode.onInterstitialAdsClose;
 
 public class PermissionActivity extends AppCompatActivity implements View.OnClickListener {
     public static double latitude;
@@ -57,9 +57,9 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
 
         sharedPref = new SharedPref(this);
 
-        IntertitialAdsEvent.CallInterstitial(PermissionActivity.this);
+        AllAdsKeyPlace.LoadInterstitialAds(PermissionActivity.this);
 
-        AllNativeAds.NativeAds(this, (ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, (ViewGroup) findViewById(R.id.adsContainer));
 
         modelPrefrences = new ModelPrefrences(this);
 
@@ -76,7 +76,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         // is empty, so nothing waits for it.
         if (getIntent().getBooleanExtra("show",false))
         {
-            IntertitialAdsEvent.ShowInterstitialAdsWithCallBack(PermissionActivity.this, new InterCloseCallBack() {
+            AllAdsKeyPlace.ShowInterstitialAdsWithListener(PermissionActivity.this, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
 

@@ -281,9 +281,9 @@ public class AllInterstitialAdsPriorityGroupTwo {
 
 
             // Fallback ads run here only when the user's country is in the block list and SDK_Show
-            // is "on". Otherwise no ad is shown and the listener is not called on this path.
-            if (new AppPrefrence(mContext).getBlockCountry().contains(new AppPrefrence(mContext).getUSerCountry())) {
-                if (new AppPrefrence(mContext).getSDK_Show().equalsIgnoreCase("on")) {
+            // is "on". Otherwise no ad is shown and the caller is released at once.
+            if (new AppPrefrence(mContext).getBlockCountry().contains(new AppPrefrence(mContext).getUSerCountry())
+                    && new AppPrefrence(mContext).getSDK_Show().equalsIgnoreCase("on")) {
 
                     Log.e("callelseee", "===="+AllCommonAds.valquraaa);
                     Log.e("ShowInterstitialAd", "==222" + new AppPrefrence(mContext).getQurekaStatus());
@@ -301,7 +301,8 @@ public class AllInterstitialAdsPriorityGroupTwo {
                         }
                         AllAdsKeyPlace.Strcheckad = "StrClosed";
                     }
-                }
+            } else if (!FinishTag.equals("Fail")) {
+                adsListener1.onAdsClose();
             }
             AllInterstitialAdsPriority1GroupTwo.LoadInterstitialAd(mContext, FinishTag);
         }

@@ -17,7 +17,7 @@ import com.sdk.ads.databinding.SdkDefaultAdsContainer1Binding;
 import com.sdk.ads.databinding.SdkDefaultAdsContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 public class AllOnlySDKAds {
 
@@ -35,7 +35,7 @@ public class AllOnlySDKAds {
         try {
             // The placeholder is added first, so it stays if ads are off or building the ad view
             // throws.
-            ViewDataBinding binding = yd.h(LayoutInflater.from(Current), R.layout.sdk_default_ads_container, adsLayout, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container, adsLayout, false);
             View view = binding.getRoot();
             adsLayout.removeAllViews();
             adsLayout.addView(view);
@@ -53,7 +53,7 @@ public class AllOnlySDKAds {
      */
     public static void OnlySdkNative(final Context Current, ViewGroup adsLayout, int nativeLayoutPosition) {
         try {
-            ViewDataBinding binding = yd.h(LayoutInflater.from(Current), R.layout.sdk_default_ads_container, adsLayout, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container, adsLayout, false);
             View view = binding.getRoot();
             adsLayout.removeAllViews();
             adsLayout.addView(view);
@@ -71,7 +71,7 @@ public class AllOnlySDKAds {
      */
     public static void OnlySdkNativeBanner(final Context Current, ViewGroup adsLayout) {
         try {
-            ViewDataBinding binding = yd.h(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, adsLayout, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, adsLayout, false);
             View view = binding.getRoot();
             adsLayout.removeAllViews();
             adsLayout.addView(view);
@@ -98,7 +98,7 @@ public class AllOnlySDKAds {
     ////Default For SDK
     public static View noAdsLayout(Context context) {
         // Inflated without a parent, so the caller must add it to a container.
-        View view = ((SdkDefaultAdsContainerBinding) yd.h(LayoutInflater.from(context), R.layout.sdk_default_ads_container, null, false)).getRoot();
+        View view = ((SdkDefaultAdsContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container, null, false)).getRoot();
         return view;
     }
 
@@ -151,7 +151,7 @@ public class AllOnlySDKAds {
     // Native Banner
     public static View noBannerAdsLayout(final Context Current) {
         // Same as noAdsLayout but with the banner-sized placeholder.
-        View view = ((SdkDefaultAdsContainer1Binding) yd.h(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, null, false)).getRoot();
+        View view = ((SdkDefaultAdsContainer1Binding) DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, null, false)).getRoot();
         return view;
     }
 

@@ -1,22 +1,22 @@
 package com.sdk.ads.call;
 
-import unnamed.rp8;
-import unnamed.wp8;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SDKAPIClient {
-    public static rp8 retrofit = null;
+    public static Retrofit retrofit = null;
 
 
     /**
      * Built lazily on first call and reused; the null check is unsynchronized.
      */
-    public static rp8 getClient() {
+    public static Retrofit getClient() {
         if (retrofit == null) {
 
-            retrofit = new rp8.b()
-                    .b("https://ads-api.example/")
-                    .a(wp8.f())
-                    .d();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("https://ads-api.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
 
         return retrofit;

@@ -17,7 +17,7 @@ import com.sdk.ads.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the thirteen views with ids in quireca_anim_header, including a GifImageView;
@@ -89,12 +89,12 @@ public abstract class QuirecaAnimHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass yd.g() and go through the same inflateInternal call with
+     * Overloads without a component pass the default component and go through the same inflateInternal call with
      * this layout.
      */
     public static QuirecaAnimHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yd.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -107,7 +107,7 @@ public abstract class QuirecaAnimHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static QuirecaAnimHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, yd.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -121,7 +121,7 @@ public abstract class QuirecaAnimHeaderBinding extends ViewDataBinding {
      * Expects a view inflated from quireca_anim_header; the layout id passed on is fixed.
      */
     public static QuirecaAnimHeaderBinding bind(@NonNull View view) {
-        return bind(view, yd.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

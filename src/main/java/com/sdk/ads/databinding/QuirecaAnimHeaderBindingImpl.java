@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.xd;
+import androidx.databinding.DataBindingComponent;
 
 public class QuirecaAnimHeaderBindingImpl extends QuirecaAnimHeaderBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot order follows the ids listed here, 1 to 13; slot 0 is the root RelativeLayout.
@@ -36,12 +36,12 @@ public class QuirecaAnimHeaderBindingImpl extends QuirecaAnimHeaderBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public QuirecaAnimHeaderBindingImpl(@Nullable xd bindingComponent, @NonNull View root) {
+    public QuirecaAnimHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus thirteen ids. A new id needs a new entry above and a larger
         // count, or it has no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private QuirecaAnimHeaderBindingImpl(xd bindingComponent, View root, Object[] bindings) {
+    private QuirecaAnimHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, which is field-name order, so slot
         // numbers jump: ImgClose is slot 4, conTop slot 2, ddd slot 7.
         super(bindingComponent, root, 0

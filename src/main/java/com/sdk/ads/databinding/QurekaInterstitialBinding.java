@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the twelve views with ids in qureka_interstitial; the root RelativeLayout is
@@ -86,12 +86,12 @@ public abstract class QurekaInterstitialBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass yd.g() into the same inflateInternal call for this
+     * Overloads without a component pass the default component into the same inflateInternal call for this
      * layout.
      */
     public static QurekaInterstitialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yd.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract class QurekaInterstitialBinding extends ViewDataBinding {
 
     @NonNull
     public static QurekaInterstitialBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, yd.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,7 +117,7 @@ public abstract class QurekaInterstitialBinding extends ViewDataBinding {
      * Expects a view inflated from qureka_interstitial, the layout id passed on.
      */
     public static QurekaInterstitialBinding bind(@NonNull View view) {
-        return bind(view, yd.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

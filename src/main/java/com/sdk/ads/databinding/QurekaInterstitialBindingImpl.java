@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.xd;
+import androidx.databinding.DataBindingComponent;
 
 public class QurekaInterstitialBindingImpl extends QurekaInterstitialBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Ids get slots 1 to 12 in the order listed; slot 0 is the root RelativeLayout.
@@ -35,11 +35,11 @@ public class QurekaInterstitialBindingImpl extends QurekaInterstitialBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public QurekaInterstitialBindingImpl(@Nullable xd bindingComponent, @NonNull View root) {
+    public QurekaInterstitialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus twelve ids. The count must rise with each id added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private QurekaInterstitialBindingImpl(xd bindingComponent, View root, Object[] bindings) {
+    private QurekaInterstitialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow field-name order, not slot order: ImgClose is slot 3, cc slot 4, ivThum
         // slot 12.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to nine views of sdk_back_interstitial; each field is set once in the constructor
@@ -70,12 +70,12 @@ public abstract class SdkBackInterstitialBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass yd.g(), so every inflate path reaches inflateInternal
+     * Overloads without a component pass the default component, so every inflate path reaches inflateInternal
      * with this layout.
      */
     public static SdkBackInterstitialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yd.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class SdkBackInterstitialBinding extends ViewDataBinding {
 
     @NonNull
     public static SdkBackInterstitialBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, yd.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract class SdkBackInterstitialBinding extends ViewDataBinding {
      * Expects a view inflated from sdk_back_interstitial, the layout id passed on.
      */
     public static SdkBackInterstitialBinding bind(@NonNull View view) {
-        return bind(view, yd.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.xd;
+import androidx.databinding.DataBindingComponent;
 
 public class SdkProductNativeSliderViewBindingImpl extends SdkProductNativeSliderViewBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,12 +21,12 @@ public class SdkProductNativeSliderViewBindingImpl extends SdkProductNativeSlide
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public SdkProductNativeSliderViewBindingImpl(xd bindingComponent, View root) {
+    public SdkProductNativeSliderViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the number of bound views: the root at index 0 plus the two ids mapped in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SdkProductNativeSliderViewBindingImpl(xd bindingComponent, View root, Object[] bindings) {
+    private SdkProductNativeSliderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields are tracked, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]

@@ -5,11 +5,13 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.FontUtils;
-import unnamed.StyledTextView;
-import unnamed.Styleables;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class AppTextView extends StyledTextView {
+import com.nornevo.callernamelo.R;
+
+import unnamed.FontUtils;
+
+public class AppTextView extends AppCompatTextView {
 
     public int fontStyle;
     public int appFont = 0;
@@ -28,7 +30,7 @@ public class AppTextView extends StyledTextView {
 
     public final void applyFont(Context context, AttributeSet attrs) {
         // Only index 0 is read; when the attribute is absent, the style is appFont (0).
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.ActionBar);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AppTextView);
         fontStyle = attributes.getInt(0, appFont);
         // The field values 0 to 6 each select one font asset and are compared by value, so
         // changing them changes which XML values match.

@@ -3,10 +3,11 @@ package com.nornevo.callernameloc.NewCallerScreen.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.FontUtils;
-import unnamed.StyledTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class BoldTextView extends StyledTextView {
+import unnamed.FontUtils;
+
+public class BoldTextView extends AppCompatTextView {
     public BoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Called after super so the bold font replaces any typeface the parent set.

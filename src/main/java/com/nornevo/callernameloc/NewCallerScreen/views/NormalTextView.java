@@ -3,10 +3,11 @@ package com.nornevo.callernameloc.NewCallerScreen.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.FontUtils;
-import unnamed.StyledTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class NormalTextView extends StyledTextView {
+import unnamed.FontUtils;
+
+public class NormalTextView extends AppCompatTextView {
     public NormalTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Runs after super so the normal font replaces any typeface the parent applied.

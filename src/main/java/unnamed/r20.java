@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.nornevo.callernamelo.R;
+
+/**
+ * Shows the side-drawer entries, one row (icon and title) each.
+ */
+public class r20 extends ArrayAdapter<q40> {
+    private final Activity activity;
+    private final int layoutResourceId;
+    private final q40[] data;
+
+    public r20(Activity activity, int layoutResourceId, q40[] data) {
+        super(activity, layoutResourceId, data);
+        this.activity = activity;
+        this.layoutResourceId = layoutResourceId;
+        this.data = data;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = activity.getLayoutInflater().inflate(layoutResourceId, parent, false);
+        ((ImageView) row.findViewById(R.id.imageViewIcon)).setImageResource(data[position].icon);
+        ((TextView) row.findViewById(R.id.textViewName)).setText(data[position].name);
+        return row;
+    }
+}

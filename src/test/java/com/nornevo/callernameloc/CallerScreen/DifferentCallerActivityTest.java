@@ -1,0 +1,150 @@
+package com.nornevo.callernameloc.CallerScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornevo.callernamelo.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import standin.StandInServer;
+import unnamed.OnlineFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DifferentCallerActivityTest {
+    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
+            Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION};
+    private StandInServer server;
+    private final File videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "My_Video");
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start(8089);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DifferentCallerActivity start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        DifferentCallerActivity activity = Robolectric.buildActivity(DifferentCallerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits (bounded) for the Online tab to list the server's videos, and returns its list. */
+    private RecyclerView onlineList(DifferentCallerActivity activity) throws InterruptedException {
+        Fragment online = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof OnlineFragment) online = f;
+        RecyclerView list = online.getView().findViewById(R.id.differentCallerRecyclerview);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void onlineVideoDownloadsToMyVideoWithItsName() throws Exception {
+        RecyclerView list = onlineList(start());
+        DifferentCallerAdapter.MyViewHolder row = (DifferentCallerAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, row.downloadlayout.getVisibility());
+        row.downloadbtn.performClick();
+        assertEquals(View.VISIBLE, row.progressllayout.getVisibility());
+        File video = new File(videoDir, "video0.mp4");
+        for (int i = 0; i < 100 && !"Download Successful".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Download Successful", ShadowToast.getTextOfLatestToast());
+        assertEquals(new File("stubs/server/files/video0.mp4").length(), video.length());
+        assertEquals(View.GONE, row.progressllayout.getVisibility());
+    }
+
+    @Test
+    public void downloadedVideoOpensPreviewThatSetsItAsCaller() throws Exception {
+        videoDir.mkdirs();
+        File video = new File(videoDir, "video1.mp4");
+        video.createNewFile();
+        DifferentCallerActivity activity = start();
+        DifferentCallerAdapter.MyViewHolder row = (DifferentCallerAdapter.MyViewHolder) onlineList(activity).findViewHolderForAdapterPosition(1);
+        assertEquals(View.GONE, row.downloadlayout.getVisibility());
+        row.ddd.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewActivityNew.class.getName(), intent.getComponent().getClassName());
+        assertEquals("video1", intent.getStringExtra("name"));
+
+        new SharedPref(activity).setRandomVideo(true);
+        PreviewActivityNew preview = Robolectric.buildActivity(PreviewActivityNew.class, intent).setup().get();
+        assertEquals(video.getAbsolutePath(), shadowOf(preview.binding.videoView).getVideoPath());
+        preview.binding.setCallerButton.performClick();
+        assertEquals(video.getAbsolutePath(), prefs().getString("CallerScreen", null));
+        assertFalse(prefs().getBoolean("RandomVideo", true));
+    }
+
+    @Test
+    public void randomSwitchRefusesBelowThreeVideosAndKeepsStoredValue() throws Exception {
+        DifferentCallerActivity activity = start();
+        videoDir.mkdirs();
+        new File(videoDir, "video0.mp4").createNewFile();
+        new File(videoDir, "video1.mp4").createNewFile();
+        activity.randomSwitch.setChecked(true);
+        assertFalse(activity.randomSwitch.isChecked());
+        assertFalse(prefs().getBoolean("RandomVideo", false));
+        assertEquals("Please Download More Theme!!", ShadowToast.getTextOfLatestToast());
+
+        new File(videoDir, "video2.mp4").createNewFile();
+        activity.randomSwitch.setChecked(true);
+        assertTrue(activity.randomSwitch.isChecked());
+        assertTrue(prefs().getBoolean("RandomVideo", false));
+    }
+
+    @Test
+    public void tabsWaitForAllTenPermissions() {
+        DifferentCallerActivity activity = Robolectric.buildActivity(DifferentCallerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.viewPager.getAdapter());
+        assertEquals(10, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+
+        int[] results = new int[10];
+        results[9] = -1;
+        activity.onRequestPermissionsResult(123, PERMISSIONS, results);
+        assertNull(activity.viewPager.getAdapter());
+        activity.onRequestPermissionsResult(123, PERMISSIONS, new int[10]);
+        assertEquals(2, activity.viewPager.getAdapter().getCount());
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("CallerScreenPref", Context.MODE_PRIVATE);
+    }
+}

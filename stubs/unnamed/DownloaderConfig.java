@@ -1,0 +1,19 @@
+// Stand-in for PRDownloader's PRDownloaderConfig and its Builder (unnamed.DownloaderConfig); the stand-in keeps no database.
+package unnamed;
+
+public class DownloaderConfig {
+    public boolean databaseEnabled;
+
+    public static DownloaderConfig newBuilder() {
+        return new DownloaderConfig();
+    }
+
+    public DownloaderConfig setDatabaseEnabled(boolean databaseEnabled) {
+        this.databaseEnabled = databaseEnabled;
+        return this;
+    }
+
+    public DownloaderConfig build() {
+        return this;
+    }
+}

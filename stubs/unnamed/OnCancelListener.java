@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's OnCancelListener (unnamed.OnCancelListener).
+package unnamed;
+
+public interface OnCancelListener {
+    void onCancel();
+}
