@@ -7,8 +7,11 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
@@ -72,7 +75,11 @@ public class SdkCommonPlace {
                 .appendQueryParameter("Event", event)
                 .appendQueryParameter("Value", value)
                 .build().toString();
-        Volley.newRequestQueue(appContext).add(new StringRequest(Request.Method.GET, url,
+        // A queue over HttpURLConnection, as Volley.newRequestQueue builds it, without its old
+        // Apache HTTP fallback.
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        queue.add(new StringRequest(Request.Method.GET, url,
                 response -> Log.e("GenerateEventLog", response),
                 error -> Log.e("GenerateEventLog", "" + error.getMessage())));
     }

@@ -64,6 +64,7 @@ public class EditContactActivity extends AppCompatActivity implements View.OnCli
 
         if (contactCursor != null) {
             if (contactCursor.getCount() == 0) {
+                contactCursor.close();
                 return null;
             }
 

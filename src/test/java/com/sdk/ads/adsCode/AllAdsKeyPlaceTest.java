@@ -31,7 +31,6 @@ import com.sdk.ads.sdkData.AllHotlink;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +50,12 @@ public class AllAdsKeyPlaceTest {
             + "\"AdContentType\":\"Video\",\"VideoLink\":\"http://127.0.0.1:8089/files/video0.mp4\",\"SkipAfter\":\"0\"}],"
             + "\"redirect_url_data\":[{\"AdGId\":\"2\",\"AdsType\":\"Web\",\"RedirectUrl\":\"http://127.0.0.1:8089/files/qureka.html\"}]}";
     private static final String APP = "{\"AppName\":\"Weather Live\",\"PackageName\":\"com.example.weather\"}";
-    private StandInServer server;
     private Activity activity;
     private AppPrefrence prefs;
     private final boolean[] released = new boolean[1];
 
     @Before
     public void setUp() {
-        server = StandInServer.start(8089);
         AllAdsKeyPlace.FrontCounter = AllAdsKeyPlace.BackCounter = 0;
         AllInterstitialAdsPriorityGroupTwo.FBCreateLoadedFlag = AllInterstitialAdsPriorityGroupTwo.FBCreateRequestFlag = false;
         AllPriorityBetaAdsGroupTwo.FBCreateLoadedFlag = AllPriorityBetaAdsGroupTwo.FBCreateRequestFlag = false;
@@ -67,11 +64,6 @@ public class AllAdsKeyPlaceTest {
         prefs = new AppPrefrence(activity);
         new SDKInitForServerData(activity, new Gson().fromJson(ADS_NEW, AdsNew.class), "com.nornevo.callernamelo", 1);
         AppController.getInstance().hotlinks.add(new Gson().fromJson(APP, AllHotlink.class));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void idle() {
@@ -102,6 +94,7 @@ public class AllAdsKeyPlaceTest {
 
     @Test
     public void qurekaDialogHoldsNavigationUntilClosedThenTheSecondThemeShows() {
+        prefs.setQurekalink("http://127.0.0.1:8089/files/qureka.html");
         adsOn("on", "off", 1);
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         exit.findViewById(R.id.homebtn).performClick();
@@ -122,12 +115,11 @@ public class AllAdsKeyPlaceTest {
         assertFalse(released[0]);
         two.binding.ivThum.performClick();
         assertTrue(released[0]);
-        assertEquals("http://127.0.0.1:8089/files/qureka.html", shadowOf(activity).getNextStartedActivity().getDataString().replace("", ""));
+        assertEquals("http://127.0.0.1:8089/files/qureka.html", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void onCreateAdShowsOnlyOnEveryFrontCntThScreenAndBackStepsCountApart() {
-        prefs.setQurekalink("http://127.0.0.1:8089/files/qureka.html");
         adsOn("on", "off", 2);
         Robolectric.buildActivity(ActivityMore.class).setup();
         idle();
@@ -142,8 +134,21 @@ public class AllAdsKeyPlaceTest {
         assertTrue(ShadowDialog.getLatestDialog() == shown);
     }
 
+    /** The stand-in server, waiting while another test run holds its port. */
+    private static StandInServer startServer() throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return StandInServer.start(8089);
+            } catch (IllegalStateException busy) {
+                if (i == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
     @Test
     public void videoInterstitialWhenQurekaOffAndSdkOnLogsItsClose() throws Exception {
+        StandInServer server = startServer();
         adsOn("off", "on", 1);
         showWithListener();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -159,6 +164,7 @@ public class AllAdsKeyPlaceTest {
             }
         } finally {
             System.setOut(stdout);
+            server.stop();
         }
         assertTrue(released[0] && !dialog.isShowing());
         assertTrue(log.toString(), log.toString().contains("AFMID=503"));

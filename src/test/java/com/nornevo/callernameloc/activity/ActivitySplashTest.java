@@ -1,0 +1,170 @@
+package com.nornevo.callernameloc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nornevo.callernamelo.R;
+import com.nornevo.callernamelo.sdkad.SkipActivity;
+import com.nornevo.callernameloc.AppController;
+import com.nornevo.callernameloc.sdkData.APIClient;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+import unnamed.HotlinkLists;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySplashTest {
+    StandInServer server;
+    AppPrefrence prefs;
+
+    @Before
+    public void setUp() {
+        HotlinkLists.displayHotlinks.clear();
+        HotlinkLists.allHotlinks.clear();
+        APIClient.retrofit = null;
+        prefs = new AppPrefrence(RuntimeEnvironment.getApplication());
+        server = StandInServer.start(8089);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("config");
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the splash until it starts an activity or shows a dialog; returns what it started. */
+    static Intent splash() throws InterruptedException {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** Serves the stand-in config with json_data (and its CountryWise) values replaced, and n cross-platform apps. */
+    static void config(int crossApps, String... keyValues) throws Exception {
+        JsonObject c = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/config/com.nornevo.callernamelo.json").toPath()))).getAsJsonObject();
+        JsonObject data = c.getAsJsonObject("json_data");
+        for (int i = 0; i < keyValues.length; i += 2) {
+            (data.has(keyValues[i]) ? data : data.getAsJsonObject("CountryWise")).addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        JsonArray cross = new JsonArray();
+        for (int i = 0; i < crossApps; i++) cross.add(c.getAsJsonArray("Cross_platform_data").get(i % 2));
+        c.add("Cross_platform_data", cross);
+        File f = File.createTempFile("config", ".json");
+        f.deleteOnExit();
+        Files.write(f.toPath(), c.toString().getBytes());
+        System.setProperty("config", f.getPath());
+    }
+
+    @Test
+    public void playsTitleFillsListsAndOpensSkipScreen() throws Exception {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null && prefs.getUSerCountry().length() > 0);
+        assertEquals(1, splash.textSurface.getChildCount());
+        assertEquals(SkipActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // 3 hotlinks, 2 cross-platform apps added 5 times, 1 account app; allHotlinks has each once.
+        assertEquals(14, HotlinkLists.displayHotlinks.size());
+        assertEquals(6, HotlinkLists.allHotlinks.size());
+        assertEquals("on", prefs.getAds_On_Off());
+        assertEquals("in,pk,bd", prefs.getBlockCountry());
+        assertEquals("in", prefs.getUSerCountry());
+        assertEquals(2, prefs.getFront_cnt());
+        assertEquals(2, prefs.getBack_cnt());
+    }
+
+    @Test
+    public void customFlowOpensCurlWhenCfTrue() throws Exception {
+        config(2, "CF", "true");
+        Intent next = splash();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("http://127.0.0.1:8089/files/qureka.html", next.getDataString());
+    }
+
+    @Test
+    public void updateDialogDownloadsAndCloseContinues() throws Exception {
+        config(2, "Normal_Download", "true", "App_Version", "30");
+        assertEquals(null, splash());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.txtClosed).getVisibility());
+        dialog.findViewById(R.id.txtupdate).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.nornevo.callernamelo", store.getDataString());
+        dialog.findViewById(R.id.txtClosed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dialog.isShowing());
+        assertEquals(SkipActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void serverDownStillOpensHub() throws Exception {
+        server.stop();
+        server = StandInServer.start(8090);
+        assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
+    }
+
+    @Test
+    public void repeatsSmallCrossPlatformLists() throws Exception {
+        int[][] sizeToShown = {{6, 30}, {20, 80}, {30, 30}};
+        for (int[] c : sizeToShown) {
+            HotlinkLists.displayHotlinks.clear();
+            AppController.getInstance().crossPlatformApps.clear();
+            config(c[0]);
+            splash();
+            assertEquals(3 + c[1] + 1, HotlinkLists.displayHotlinks.size());
+        }
+    }
+
+    @Test
+    public void vpnTurnsScreensOffAndUnlistedCountryGetsOtherCounts() throws Exception {
+        config(2, "COUNTRIES", "PK,BD", "Country_VPN_cnt", "7");
+        splash();
+        await(() -> prefs.getUSerCountry().length() > 0);
+        assertEquals(3, prefs.getFront_cnt());
+        assertEquals("on", prefs.getSkip_Show());
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(vpn).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        for (Network n : cm.getAllNetworks()) shadowOf(cm).setNetworkCapabilities(n, vpn);
+        assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
+        assertEquals("off", prefs.getSkip_Show());
+        assertEquals("off", prefs.getThanku_Show());
+        assertEquals(7, prefs.getFront_cnt());
+        assertEquals(7, prefs.getBack_cnt());
+    }
+}
