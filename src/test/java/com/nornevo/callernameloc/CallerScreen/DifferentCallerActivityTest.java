@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -34,11 +33,9 @@ import unnamed.OnlineFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DifferentCallerActivityTest {
-    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
-            Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final String[] PERMISSIONS = {"CAMERA", "READ_CONTACTS", "WRITE_CONTACTS", "WRITE_EXTERNAL_STORAGE",
+            "READ_EXTERNAL_STORAGE", "CALL_PHONE", "READ_PHONE_STATE", "MODIFY_AUDIO_SETTINGS", "ACCESS_FINE_LOCATION",
+            "ACCESS_COARSE_LOCATION"};
     private StandInServer server;
     private final File videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "My_Video");
 
@@ -53,10 +50,17 @@ public class DifferentCallerActivityTest {
     }
 
     private DifferentCallerActivity start() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        for (String p : PERMISSIONS) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + p);
         DifferentCallerActivity activity = Robolectric.buildActivity(DifferentCallerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits (bounded) for the Online tab to list the server's videos, and returns its list. */
@@ -64,10 +68,7 @@ public class DifferentCallerActivityTest {
         Fragment online = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof OnlineFragment) online = f;
         RecyclerView list = online.getView().findViewById(R.id.differentCallerRecyclerview);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -82,10 +83,7 @@ public class DifferentCallerActivityTest {
         row.downloadbtn.performClick();
         assertEquals(View.VISIBLE, row.progressllayout.getVisibility());
         File video = new File(videoDir, "video0.mp4");
-        for (int i = 0; i < 100 && !"Download Successful".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> "Download Successful".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Download Successful", ShadowToast.getTextOfLatestToast());
         assertEquals(new File("stubs/server/files/video0.mp4").length(), video.length());
         assertEquals(View.GONE, row.progressllayout.getVisibility());

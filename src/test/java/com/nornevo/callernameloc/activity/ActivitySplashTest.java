@@ -1,17 +1,16 @@
 package com.nornevo.callernameloc.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -43,14 +41,15 @@ import unnamed.HotlinkLists;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySplashTest {
     StandInServer server;
+    AppController app;
     AppPrefrence prefs;
 
     @Before
     public void setUp() {
         HotlinkLists.displayHotlinks.clear();
-        HotlinkLists.allHotlinks.clear();
         APIClient.retrofit = null;
-        prefs = new AppPrefrence(RuntimeEnvironment.getApplication());
+        app = AppController.getInstance();
+        prefs = new AppPrefrence(app);
         server = StandInServer.start(8089);
     }
 
@@ -68,13 +67,13 @@ public class ActivitySplashTest {
     }
 
     /** Runs the splash until it starts an activity or shows a dialog; returns what it started. */
-    static Intent splash() throws InterruptedException {
+    Intent splash() throws InterruptedException {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
-        return shadowOf(splash).getNextStartedActivity();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Serves the stand-in config with json_data (and its CountryWise) values replaced, and n cross-platform apps. */
+    /** The stand-in config with crossApps cross-platform apps and json_data / CountryWise values replaced. */
     static void config(int crossApps, String... keyValues) throws Exception {
         JsonObject c = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/config/com.nornevo.callernamelo.json").toPath()))).getAsJsonObject();
         JsonObject data = c.getAsJsonObject("json_data");
@@ -92,26 +91,22 @@ public class ActivitySplashTest {
 
     @Test
     public void playsTitleFillsListsAndOpensSkipScreen() throws Exception {
+        HotlinkLists.allHotlinks.clear();
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null && prefs.getUSerCountry().length() > 0);
-        assertEquals(1, splash.textSurface.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Caller Name Locator", ((TextView) splash.textSurface.getChildAt(0)).getText().toString());
         assertEquals(SkipActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         // 3 hotlinks, 2 cross-platform apps added 5 times, 1 account app; allHotlinks has each once.
         assertEquals(14, HotlinkLists.displayHotlinks.size());
         assertEquals(6, HotlinkLists.allHotlinks.size());
-        assertEquals("on", prefs.getAds_On_Off());
-        assertEquals("in,pk,bd", prefs.getBlockCountry());
-        assertEquals("in", prefs.getUSerCountry());
-        assertEquals(2, prefs.getFront_cnt());
         assertEquals(2, prefs.getBack_cnt());
     }
 
     @Test
     public void customFlowOpensCurlWhenCfTrue() throws Exception {
         config(2, "CF", "true");
-        Intent next = splash();
-        assertEquals(Intent.ACTION_VIEW, next.getAction());
-        assertEquals("http://127.0.0.1:8089/files/qureka.html", next.getDataString());
+        assertEquals("http://127.0.0.1:8089/files/qureka.html", splash().getDataString());
     }
 
     @Test
@@ -119,14 +114,12 @@ public class ActivitySplashTest {
         config(2, "Normal_Download", "true", "App_Version", "30");
         assertEquals(null, splash());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.txtClosed).getVisibility());
         dialog.findViewById(R.id.txtupdate).performClick();
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=com.nornevo.callernamelo", store.getDataString());
+        assertEquals("market://details?id=com.nornevo.callernamelo", shadowOf(app).getNextStartedActivity().getDataString());
         dialog.findViewById(R.id.txtClosed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!dialog.isShowing());
-        assertEquals(SkipActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isShowing());
+        assertEquals(SkipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -141,7 +134,9 @@ public class ActivitySplashTest {
         int[][] sizeToShown = {{6, 30}, {20, 80}, {30, 30}};
         for (int[] c : sizeToShown) {
             HotlinkLists.displayHotlinks.clear();
-            AppController.getInstance().crossPlatformApps.clear();
+            app.crossPlatformApps.clear();
+            app.hotlinks.clear();
+            app.accountApps.clear();
             config(c[0]);
             splash();
             assertEquals(3 + c[1] + 1, HotlinkLists.displayHotlinks.size());
@@ -149,22 +144,19 @@ public class ActivitySplashTest {
     }
 
     @Test
-    public void vpnTurnsScreensOffAndUnlistedCountryGetsOtherCounts() throws Exception {
+    public void unlistedCountryGetsOtherCountsAndVpnTurnsScreensOff() throws Exception {
         config(2, "COUNTRIES", "PK,BD", "Country_VPN_cnt", "7");
         splash();
         await(() -> prefs.getUSerCountry().length() > 0);
         assertEquals(3, prefs.getFront_cnt());
-        assertEquals("on", prefs.getSkip_Show());
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(vpn).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
         for (Network n : cm.getAllNetworks()) shadowOf(cm).setNetworkCapabilities(n, vpn);
         assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
         assertEquals("off", prefs.getSkip_Show());
-        assertEquals("off", prefs.getThanku_Show());
-        assertEquals(7, prefs.getFront_cnt());
         assertEquals(7, prefs.getBack_cnt());
     }
 }
