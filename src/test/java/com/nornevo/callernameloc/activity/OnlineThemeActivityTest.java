@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
+import java.time.Duration;
 
 import standin.StandInServer;
 import unnamed.ly;
@@ -86,11 +87,10 @@ public class OnlineThemeActivityTest {
 
     @Test
     public void drawerIconOpensDrawerAndEntriesAct() throws Exception {
-        server = StandInServer.start(8089);
         OnlineThemeActivity activity = open();
         activity.findViewById(R.id.imgDrawer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.drawerLayout.isDrawerVisible(8388611));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.drawerLayout.isDrawerOpen(8388611));
 
         activity.drawerList.performItemClick(null, 2, 2);
         assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
