@@ -6,13 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * What the SDK's full-screen ads share: their group data, opening links, and the event log.
@@ -59,8 +58,8 @@ public class SdkCommonPlace {
     }
 
     /**
-     * Sends one ad event (e.g. "Close") to the ad server's event log, in the background; the answer
-     * is only logged.
+     * Sends one ad event (e.g. "Close") to the ad server's event log; the answer is only
+     * logged.
      */
     public static void GenerateEventLog(String afmId, String packageName, String formName, String redirectUrl, String event, String value) {
         if (appContext == null) {
@@ -74,14 +73,8 @@ public class SdkCommonPlace {
                 .appendQueryParameter("Event", event)
                 .appendQueryParameter("Value", value)
                 .build().toString();
-        new Thread(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                Log.e("GenerateEventLog", event + ": " + connection.getResponseCode());
-                connection.disconnect();
-            } catch (IOException e) {
-                Log.e("GenerateEventLog", "" + e.getMessage());
-            }
-        }).start();
+        Volley.newRequestQueue(appContext).add(new StringRequest(Request.Method.GET, url,
+                response -> Log.e("GenerateEventLog", response),
+                error -> Log.e("GenerateEventLog", "" + error.getMessage())));
     }
 }

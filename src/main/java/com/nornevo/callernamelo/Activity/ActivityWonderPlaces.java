@@ -244,9 +244,7 @@ public class ActivityWonderPlaces extends AppCompatActivity implements View.OnCl
             case R.id.india_gate_linear:
                 try
                 {
-                    // The coordinates are used as given; the case label alone decides which point
-                    // opens.
-                    Intent streetViewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("google.streetview:cbll=25.1951248,55.275305"));
+                    Intent streetViewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("google.streetview:cbll=28.612912,77.2295097"));
                     streetViewIntent.setPackage("com.google.android.apps.maps");
                     startActivity(streetViewIntent);
                 } catch (Exception e)

@@ -2,10 +2,12 @@ package com.nornevo.callernamelo.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.nornevo.callernamelo.R;
 
@@ -20,15 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 public class ActivityWonderPlacesTest {
 
     @Test
-    public void tapOpensStreetViewInMaps() {
+    public void showsAdAndTapOpensStreetViewInMaps() {
         ActivityWonderPlaces activity = Robolectric.buildActivity(ActivityWonderPlaces.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ViewGroup) activity.findViewById(R.id.adsContainer)).getChildCount() > 0);
 
-        activity.findViewById(R.id.wonder_places_taj_mahal_linear).performClick();
+        activity.findViewById(R.id.india_gate_linear).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("google.streetview:cbll=27.1748077,78.0425392", intent.getDataString());
+        assertEquals("google.streetview:cbll=28.612912,77.2295097", intent.getDataString());
         assertEquals("com.google.android.apps.maps", intent.getPackage());
     }
 

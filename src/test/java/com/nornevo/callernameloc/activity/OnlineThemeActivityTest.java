@@ -89,7 +89,10 @@ public class OnlineThemeActivityTest {
     public void drawerIconOpensDrawerAndEntriesAct() throws Exception {
         OnlineThemeActivity activity = open();
         activity.findViewById(R.id.imgDrawer).performClick();
+        // Nothing is drawn here, so the slide's last step is run by hand.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.drawerLayout.isDrawerOpen(8388611));
 
         activity.drawerList.performItemClick(null, 2, 2);
