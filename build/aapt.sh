@@ -11,7 +11,7 @@ mkdir -p "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com
 res=() pkgs=(com.sdk.ads)
 for a in "$T"/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)/
-  [ -d "$d" ] || unzip -qo "$a" -d "$d"
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
   n=$(basename "$d")
   out=$T/classes
   case $n in monitor-*|espresso-*) out=$T/test-classes ;; esac
