@@ -203,8 +203,8 @@ public class ActivitySplash extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
-                // An exception on any line here, including a null body, skips everything after it.
-                // It is only logged, and no navigation starts from this callback.
+                // An exception on any line here, including a null body (an error answer), skips
+                // everything after it; it is logged and the splash goes on to the next screen.
                 try {
                     // These lists are appended to, never cleared, so a second fetch in the same
                     // process adds duplicates.
@@ -302,9 +302,9 @@ public class ActivitySplash extends AppCompatActivity {
 
                                 @Override
                                 public void onResponse(CountryResult response) {
-                                    Log.e("datttaa", "=" + response.getCountryCode().toLowerCase().toString());
-                                    prefs.setUSerCountry(response.getCountryCode().toLowerCase().toString());
                                     if (response.getCountryCode() != null) {
+                                        Log.e("datttaa", "=" + response.getCountryCode().toLowerCase().toString());
+                                        prefs.setUSerCountry(response.getCountryCode().toLowerCase().toString());
                                         // contains() is a substring test on the whole joined
                                         // country string. A match selects the *Countries counts,
                                         // and no match selects the *Withoutcountries counts.
@@ -397,6 +397,7 @@ public class ActivitySplash extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("jjjjjhsihd", "asdkjn" + e.getMessage());
+                    goToNextScreen(ActivitySplash.this);
 
                 }
 

@@ -33,6 +33,7 @@ public class NewPhotoPhoneDilerActivityTest {
 
     private static ActivityController<NewPhotoPhoneDilerActivity> start(Intent intent, String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        Comman.isUpdateContact = false; // left set by an earlier test's contact update
         ActivityController<NewPhotoPhoneDilerActivity> controller = Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;

@@ -123,7 +123,9 @@ public class ActivitySplashTest {
     }
 
     @Test
-    public void serverDownStillOpensHub() throws Exception {
+    public void errorAnswerOrServerDownStillOpensHub() throws Exception {
+        System.setProperty("config", "missing");
+        assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
         server.stop();
         server = StandInServer.start(8090);
         assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
