@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -31,15 +30,9 @@ public class BlockedNumbersDb extends SQLiteOpenHelper {
     }
 
     /**
-     * Stores the number and returns its new row id, or 0 when the number is already stored.
+     * Stores the number and returns its new row id, or -1 when the number is already stored.
      */
     public long insertBlockedNumber(String number, String name) {
-        Cursor cursor = db.query("blocked", null, "number = ?", new String[]{number}, null, null, null);
-        boolean stored = cursor.moveToFirst();
-        cursor.close();
-        if (stored) {
-            return 0;
-        }
         ContentValues values = new ContentValues();
         values.put("number", number);
         values.put("name", name);

@@ -3,12 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Holds the screen it was made for; the offline lists keep one.
+ * The offline lists keep one; nothing reads from it, so it holds nothing.
  */
 public class ContextHelper {
-    public Activity activity;
-
     public ContextHelper(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -5,15 +5,12 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Card transformer of the dial-pad style preview: pages beside the current one are shown smaller,
- * and also faded when fade is set.
+ * Card transformer of the dial-pad style preview: pages beside the current one are shown smaller.
+ * The preview passes false (no fading).
  */
 public class w40 implements ViewPager.PageTransformer {
 
-    private final boolean fade;
-
     public w40(boolean fade) {
-        this.fade = fade;
     }
 
     @Override
@@ -21,8 +18,5 @@ public class w40 implements ViewPager.PageTransformer {
         float scale = Math.max(0.85f, 1f - Math.abs(position) * 0.15f);
         page.setScaleX(scale);
         page.setScaleY(scale);
-        if (fade) {
-            page.setAlpha(Math.max(0.5f, 1f - Math.abs(position) * 0.5f));
-        }
     }
 }

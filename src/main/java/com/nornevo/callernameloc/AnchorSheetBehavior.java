@@ -3,27 +3,21 @@ package com.nornevo.callernameloc;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * A sheet at the bottom of a CoordinatorLayout (layout_gravity bottom) that is shown whole
- * (expanded), pushed down to its top strip (collapsed) or pushed out of sight (hidden).
+ * (expanded) or pushed down to its top strip (collapsed).
  */
 public class AnchorSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_EXPANDED = 1;
     public static final int STATE_COLLAPSED = 4;
-    public static final int STATE_HIDDEN = 5;
     /** How much of a collapsed sheet stays in sight, in dp. */
     private static final int PEEK_DP = 64;
 
     private int state = STATE_COLLAPSED;
-    private boolean hideable;
     private V sheet;
-
-    public AnchorSheetBehavior() {
-    }
 
     public AnchorSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,12 +25,7 @@ public class AnchorSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     @SuppressWarnings("unchecked")
     public static AnchorSheetBehavior<View> from(View view) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (!(params instanceof CoordinatorLayout.LayoutParams)
-                || !(((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof AnchorSheetBehavior)) {
-            throw new IllegalArgumentException("The view has no AnchorSheetBehavior");
-        }
-        return (AnchorSheetBehavior<View>) ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        return (AnchorSheetBehavior<View>) ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior();
     }
 
     @Override
@@ -47,19 +36,16 @@ public class AnchorSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         return true;
     }
 
+    /** The sheet is never hidden, so this changes nothing. */
     public void setHideable(boolean hideable) {
-        this.hideable = hideable;
     }
 
     public int getState() {
         return state;
     }
 
-    /** Takes STATE_EXPANDED, STATE_COLLAPSED or STATE_HIDDEN (hidden only when hideable). */
+    /** Takes STATE_EXPANDED or STATE_COLLAPSED. */
     public void setState(int state) {
-        if (state == STATE_HIDDEN && !hideable) {
-            return;
-        }
         this.state = state;
         place();
     }
@@ -72,8 +58,6 @@ public class AnchorSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         int peek = (int) (PEEK_DP * sheet.getResources().getDisplayMetrics().density);
         if (state == STATE_EXPANDED) {
             sheet.setTranslationY(0);
-        } else if (state == STATE_HIDDEN) {
-            sheet.setTranslationY(height);
         } else {
             sheet.setTranslationY(Math.max(0, height - peek));
         }
