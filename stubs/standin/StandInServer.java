@@ -35,7 +35,6 @@ public class StandInServer {
             File f = new File(base, ex.getRequestURI().getPath().substring("/files/".length())).getCanonicalFile();
             send(ex, f.toPath().startsWith(base.toPath()) ? f : null);
         });
-        server.createContext("/", ex -> send(ex, null));
     }
 
     public static StandInServer start(int port) {

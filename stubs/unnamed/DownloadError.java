@@ -1,10 +1,5 @@
-// Stand-in for PRDownloader's Error (unnamed.DownloadError): what ended a download.
+// Stand-in for PRDownloader's Error (unnamed.DownloadError): that a download failed; the app reads nothing from it.
 package unnamed;
 
 public class DownloadError {
-    public final String message;
-
-    public DownloadError(String message) {
-        this.message = message;
-    }
 }

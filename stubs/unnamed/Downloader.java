@@ -105,7 +105,7 @@ public class Downloader {
                 } catch (Exception e) {
                     temp.delete();
                     statuses.put(id, Status.FAILED);
-                    mainHandler.post(() -> listener.onError(new DownloadError(e.toString())));
+                    mainHandler.post(() -> listener.onError(new DownloadError()));
                 }
             }).start();
             return id;

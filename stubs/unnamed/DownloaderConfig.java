@@ -2,14 +2,11 @@
 package unnamed;
 
 public class DownloaderConfig {
-    public boolean databaseEnabled;
-
     public static DownloaderConfig newBuilder() {
         return new DownloaderConfig();
     }
 
     public DownloaderConfig setDatabaseEnabled(boolean databaseEnabled) {
-        this.databaseEnabled = databaseEnabled;
         return this;
     }
 

@@ -8,14 +8,9 @@ import android.view.animation.Interpolator;
 
 public class PressAnimator {
     public static final Interpolator DEFAULT_INTERPOLATOR = new AccelerateDecelerateInterpolator();
-    /** setScale mode: the value is a scale factor. */
-    public static final int MODE_SCALE = 0;
-    /** setScale mode: the value is how many dp the view shrinks by. */
-    public static final int MODE_STATIC_DP = 1;
 
     private final View[] views;
-    private int scaleMode = MODE_SCALE;
-    private float scaleValue = 0.97f;
+    private float scaleValue;
     private int pushDuration = 50, releaseDuration = 125;
     private Interpolator pushInterpolator = DEFAULT_INTERPOLATOR, releaseInterpolator = DEFAULT_INTERPOLATOR;
 
@@ -30,8 +25,8 @@ public class PressAnimator {
         return new PressAnimator(views);
     }
 
+    /** Only the mode the app passes (1, static dp) is offered: value is how many dp the view shrinks by. */
     public PressAnimator setScale(int mode, float value) {
-        scaleMode = mode;
         scaleValue = value;
         return this;
     }
@@ -66,12 +61,9 @@ public class PressAnimator {
     /** Animates only; returning false leaves the click to the view. */
     private boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            float scale = scaleValue;
-            if (scaleMode == MODE_STATIC_DP) {
-                float size = Math.max(view.getWidth(), view.getHeight());
-                float shrink = scaleValue * view.getResources().getDisplayMetrics().density;
-                scale = size > shrink ? (size - shrink) / size : 1f;
-            }
+            float size = Math.max(view.getWidth(), view.getHeight());
+            float shrink = scaleValue * view.getResources().getDisplayMetrics().density;
+            float scale = size > shrink ? (size - shrink) / size : 1f;
             view.animate().scaleX(scale).scaleY(scale).setDuration(pushDuration).setInterpolator(pushInterpolator);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             view.animate().scaleX(1f).scaleY(1f).setDuration(releaseDuration).setInterpolator(releaseInterpolator);

@@ -6,15 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class sp0 {
-    public static xp0 requestConfiguration;
-
     /** Initialisation completes on the main thread, as the ad library reports it. */
     public static void a(Context context, ar0 listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new zq0()));
     }
 
+    /** There is no ad network to configure. */
     public static void b(xp0 configuration) {
-        requestConfiguration = configuration;
     }
 
     /** Every load of the stand-in ends in "no fill" (code 3), reported on the main thread. */

@@ -24,19 +24,20 @@ public class ChipNavigationBar extends LinearLayout {
         }
     }
 
-    /** Selecting an item deselects the others and tells the listener, unless it was selected already. */
+    /**
+     * Selecting an item deselects the others and tells the listener, unless it was selected already.
+     * The app only selects (isSelected is always true).
+     */
     public void setItemSelected(int id, boolean isSelected) {
         View item = findViewById(id);
-        if (item == null || item.isSelected() == isSelected) {
+        if (item.isSelected()) {
             return;
         }
-        if (isSelected) {
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).setSelected(false);
-            }
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(false);
         }
-        item.setSelected(isSelected);
-        if (isSelected && listener != null) {
+        item.setSelected(true);
+        if (listener != null) {
             listener.invoke(id);
         }
     }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
  * placeholder.
  */
 public class SdkAllAdsClass {
-    private static final int[] NATIVE_LAYOUTS = {R.layout.sdk_native_view, R.layout.sdk_native_banner_view};
     private static int next = 0;
 
     /**
@@ -79,7 +78,7 @@ public class SdkAllAdsClass {
      * nativeLayoutPosition picks the layout: even the big native view, odd the banner-sized one.
      */
     public View NativeAdd(Context context, int nativeLayoutPosition) {
-        return adView(context, NATIVE_LAYOUTS[Math.abs(nativeLayoutPosition) % 2]);
+        return adView(context, nativeLayoutPosition % 2 == 0 ? R.layout.sdk_native_view : R.layout.sdk_native_banner_view);
     }
 
     public View NativeAddBanner(Context context) {

@@ -27,12 +27,13 @@ public class SdkCommonPlace {
     private static Context appContext;
 
     /**
-     * The redirect data of ad group adGId from the stored "ads_new"; an empty one when there is none.
+     * The redirect data of ad group adGId from the stored "ads_new" (the ads are built from it, so it
+     * is there); an empty one when the group has none.
      */
     public static RedirectUrlDatum getSdkAdsGroupData(Context context, String adGId) {
         appContext = context.getApplicationContext();
         AdsNew adsNew = new Shared(context).getAdsNew();
-        if (adsNew != null && adsNew.getRedirectUrlData() != null) {
+        if (adsNew.getRedirectUrlData() != null) {
             for (RedirectUrlDatum datum : adsNew.getRedirectUrlData()) {
                 if (datum.getAdGId() != null && datum.getAdGId().equals(adGId)) {
                     return datum;
@@ -62,9 +63,6 @@ public class SdkCommonPlace {
      * logged.
      */
     public static void GenerateEventLog(String afmId, String packageName, String formName, String redirectUrl, String event, String value) {
-        if (appContext == null) {
-            return;
-        }
         String url = Uri.parse(appContext.getString(R.string.event_log_url)).buildUpon()
                 .appendQueryParameter("AFMID", afmId)
                 .appendQueryParameter("PackageName", packageName)

@@ -105,7 +105,7 @@ public class ShowInterstitialAds {
         videoView.start();
         dialog.findViewById(R.id.txtVideoInstall).setOnClickListener(v -> SdkCommonPlace.openUrl(context, redirect.getRedirectUrl()));
         View close = dialog.findViewById(R.id.txtVideoClose);
-        String skipAfter = ad.getSkipAfter() == null ? "" : ad.getSkipAfter().trim();
+        String skipAfter = ad.getSkipAfter().trim();
         close.postDelayed(() -> close.setVisibility(View.VISIBLE), skipAfter.isEmpty() ? 0 : Integer.parseInt(skipAfter) * 1000L);
         close.setOnClickListener(v -> {
             SdkCommonPlace.GenerateEventLog(ad.getAFMID(), new Shared(context).getPackageName(), ad.getFormName(), redirect.getRedirectUrl(), "Close", "0");
