@@ -68,7 +68,7 @@ public class ActivitySplashTest {
 
     /** Runs the splash until it starts an activity or shows a dialog; returns what it started. */
     Intent splash() throws InterruptedException {
-        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        Robolectric.buildActivity(ActivitySplash.class).setup();
         await(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
         return shadowOf(app).getNextStartedActivity();
     }
@@ -127,13 +127,12 @@ public class ActivitySplashTest {
         System.setProperty("config", "missing");
         assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
         server.stop();
-        server = StandInServer.start(8090);
         assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
     }
 
     @Test
     public void repeatsSmallCrossPlatformLists() throws Exception {
-        int[][] sizeToShown = {{6, 30}, {20, 80}, {30, 30}};
+        int[][] sizeToShown = {{20, 80}, {30, 30}}; // under 10 is in the first test
         for (int[] c : sizeToShown) {
             HotlinkLists.displayHotlinks.clear();
             app.crossPlatformApps.clear();

@@ -2,7 +2,6 @@ package com.sdk.ads.adsCode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,21 +133,9 @@ public class AllAdsKeyPlaceTest {
         assertTrue(ShadowDialog.getLatestDialog() == shown);
     }
 
-    /** The stand-in server, waiting while another test run holds its port. */
-    private static StandInServer startServer() throws InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                return StandInServer.start(8089);
-            } catch (IllegalStateException busy) {
-                if (i == 120) throw busy;
-                Thread.sleep(1000);
-            }
-        }
-    }
-
     @Test
     public void videoInterstitialWhenQurekaOffAndSdkOnLogsItsClose() throws Exception {
-        StandInServer server = startServer();
+        StandInServer server = StandInServer.start(8089);
         adsOn("off", "on", 1);
         showWithListener();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -171,20 +158,9 @@ public class AllAdsKeyPlaceTest {
     }
 
     @Test
-    public void everythingOffShowsNoAdAndStillNavigatesAndFinishes() {
-        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
-        exit.findViewById(R.id.homebtn).performClick();
-        assertEquals(ActivityAllOption.class.getName(), started(exit));
-        ActivityMore more = Robolectric.buildActivity(ActivityMore.class).setup().get();
-        more.onBackPressed();
-        assertTrue(more.isFinishing());
-        showWithListener();
-        assertTrue(released[0]);
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void callerIsReleasedWhenNoAdCanShow() {
+        showWithListener(); // ads off (ExitActivityTest: navigation with ads off)
+        assertTrue(released[0]);
         adsOn("off", "off", 1);
         showWithListener();
         assertTrue(released[0]);

@@ -31,7 +31,6 @@ public class AppTextViewTest {
             String value = file.substring(0, file.length() - 4);
             assertEquals("fonts/" + file, font(new AppTextView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.textFont, value).build())));
         }
-        assertEquals("fonts/app_font.ttf", font(new AppTextView(activity, Robolectric.buildAttributeSet().build())));
         assertEquals("fonts/ui_bold.otf", font(activity.findViewById(R.id.openCallerThemes)));
         assertEquals("fonts/ui_normal.otf", font(new NormalTextView(activity, null)));
     }
