@@ -11,10 +11,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Locale;
 
 /**
  * Serves the data files under stubs/server/ (or the folder in system property "standin.dir").
- * System property "config" picks the ad config file (config/NAME.json, or a file path) instead of the asked PackageName.
+ * System property "config" picks the ad config file (config/NAME.json, or a file path) instead of the asked PackageName;
+ * "country" is the country lookup's answer, by default the default locale's country.
  */
 public class StandInServer {
     private final HttpServer server;
@@ -29,7 +31,7 @@ public class StandInServer {
             send(ex, 200, "{\"status\":\"ok\"}".getBytes(StandardCharsets.UTF_8), "application/json");
         });
         server.createContext("/themes/list", ex -> send(ex, new File(root, "themes.json")));
-        server.createContext("/country", ex -> send(ex, 200, "{\"countryCode\":\"IN\"}".getBytes(StandardCharsets.UTF_8), "application/json"));
+        server.createContext("/country", ex -> send(ex, 200, ("{\"countryCode\":\"" + System.getProperty("country", Locale.getDefault().getCountry()) + "\"}").getBytes(StandardCharsets.UTF_8), "application/json"));
         server.createContext("/files/", ex -> {
             File base = new File(root, "files").getCanonicalFile();
             File f = new File(base, ex.getRequestURI().getPath().substring("/files/".length())).getCanonicalFile();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Offline tab of DifferentCallerActivity: the caller videos already downloaded to
  * Downloads/My_Video, in a DifferentCallerAdapter (their files exist, so a tap previews them).
- * Listed again on each resume, so videos downloaded meanwhile appear.
+ * Listed again on each resume (the pager resumes the tab shown), so videos downloaded meanwhile appear.
  */
 public class OfflineFragment extends Fragment {
 

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.nornevo.callernameloc.activity.ActivityAllOption;
+import com.sdk.ads.ads.TransferClass;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.sdk.ads.sdkData.AppPrefrence;
 
@@ -29,6 +31,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        TransferClass.Destination = ActivityAllOption.class;
     }
 
     /**

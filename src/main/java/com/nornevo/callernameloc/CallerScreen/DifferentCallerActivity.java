@@ -174,7 +174,7 @@ public class DifferentCallerActivity extends AppCompatActivity
 
         public MyAdapter(Context context, FragmentManager fm, int totalTabs)
         {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             myContext = context;
             this.totalTabs = totalTabs;
         }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import standin.StandInServer;
+import unnamed.OfflineFragment;
 import unnamed.OnlineFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +77,9 @@ public class DifferentCallerActivityTest {
     }
 
     @Test
-    public void onlineVideoDownloadsToMyVideoWithItsName() throws Exception {
-        RecyclerView list = onlineList(start());
+    public void onlineVideoDownloadsToMyVideoWithItsNameAndOfflineTabListsIt() throws Exception {
+        DifferentCallerActivity activity = start();
+        RecyclerView list = onlineList(activity);
         DifferentCallerAdapter.MyViewHolder row = (DifferentCallerAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, row.downloadlayout.getVisibility());
         row.downloadbtn.performClick();
@@ -87,6 +89,12 @@ public class DifferentCallerActivityTest {
         assertEquals("Download Successful", ShadowToast.getTextOfLatestToast());
         assertEquals(new File("stubs/server/files/video0.mp4").length(), video.length());
         assertEquals(View.GONE, row.progressllayout.getVisibility());
+
+        activity.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment offline = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof OfflineFragment) offline = f;
+        assertEquals(1, ((RecyclerView) offline.getView().findViewById(R.id.differentCallerRecyclerview)).getAdapter().getItemCount());
     }
 
     @Test

@@ -57,6 +57,7 @@ public class ActivitySplashTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("config");
+        System.clearProperty("country");
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -92,6 +93,7 @@ public class ActivitySplashTest {
     @Test
     public void playsTitleFillsListsAndOpensSkipScreen() throws Exception {
         HotlinkLists.allHotlinks.clear();
+        System.setProperty("country", "IN");
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null && prefs.getUSerCountry().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -146,7 +148,8 @@ public class ActivitySplashTest {
 
     @Test
     public void unlistedCountryGetsOtherCountsAndVpnTurnsScreensOff() throws Exception {
-        config(2, "COUNTRIES", "PK,BD", "Country_VPN_cnt", "7");
+        System.setProperty("country", "US");
+        config(2, "Country_VPN_cnt", "7");
         splash();
         await(() -> prefs.getUSerCountry().length() > 0);
         assertEquals(3, prefs.getFront_cnt());

@@ -17,9 +17,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.nornevo.callernamelo.Activity.ActivityWonderPlaces;
+import com.nornevo.callernameloc.activity.ActivityAllOption;
 import com.sdk.ads.R;
-import com.sdk.ads.ads.TransferClass;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,14 +33,13 @@ public class PermissionActivityTest {
 
     @Before
     public void setUp() {
-        TransferClass.Destination = ActivityWonderPlaces.class;
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     }
 
     @Test
-    public void grantThenProvidersThenStartLeavesToDestination() {
+    public void grantThenProvidersThenStartLeavesToHub() {
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -63,7 +61,7 @@ public class PermissionActivityTest {
 
         next.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityWonderPlaces.class.getName(), started.getComponent().getClassName());
+        assertEquals(ActivityAllOption.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("show", false));
         assertTrue(activity.isFinishing());
     }
