@@ -11,6 +11,10 @@ public class HttpProxyCacheServer {
     public void registerCacheListener(CacheListener cacheListener, String url) {
     }
 
+    /** Nothing is registered, so there is nothing to remove. */
+    public void unregisterCacheListener(CacheListener cacheListener) {
+    }
+
     public String getProxyUrl(String url) {
         return url;
     }

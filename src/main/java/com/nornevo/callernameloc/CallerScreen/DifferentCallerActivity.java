@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -117,12 +116,9 @@ public class DifferentCallerActivity extends AppCompatActivity
             @Override
             public void onAdsClose()
             {
-                // Runtime permission requests exist only from API 23, so checkPermission is
-                // reached only there, and only once the interstitial has closed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                {
-                    checkPermission();
-                }
+                // Below API 23 every permission is granted at install, so checkPermission wires
+                // the pager at once there.
+                checkPermission();
             }
         });
 

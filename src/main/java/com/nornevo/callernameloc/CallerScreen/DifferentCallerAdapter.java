@@ -164,8 +164,8 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
     }
 
     /**
-     * Starts saving url to rootDir/name and returns the download id. Only progress and completion
-     * change the row.
+     * Starts saving url to rootDir/name and returns the download id. Only progress, completion and
+     * failure change the row.
      */
     public int videoDownload(String url, String rootDir, String name,MyViewHolder holder) {
 
@@ -203,7 +203,10 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
 
             @Override
             public void onError(DownloadError error) {
-
+                // The row goes back to its download button, so the user can try again.
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+                holder.progressllayout.setVisibility(View.GONE);
+                holder.downloadlayout.setVisibility(View.VISIBLE);
             }
         });
     }

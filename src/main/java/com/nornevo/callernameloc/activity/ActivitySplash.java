@@ -206,8 +206,12 @@ public class ActivitySplash extends AppCompatActivity {
                 // An exception on any line here, including a null body (an error answer), skips
                 // everything after it; it is logged and the splash goes on to the next screen.
                 try {
-                    // These lists are appended to, never cleared, so a second fetch in the same
-                    // process adds duplicates.
+                    // Cleared first, so a second fetch in the same process does not add duplicates.
+                    AppController.getInstance().crossPlatformApps.clear();
+                    AppController.getInstance().hotlinks.clear();
+                    AppController.getInstance().accountApps.clear();
+                    HotlinkLists.displayHotlinks.clear();
+                    HotlinkLists.allHotlinks.clear();
                     AppController.getInstance().crossPlatformApps.addAll(response.body().getCrossPlatformData());
                     AppController.getInstance().hotlinks.addAll(response.body().getAllHotlink());
                     AppController.getInstance().accountApps.addAll(response.body().getAccountwiseApp());
@@ -218,7 +222,7 @@ public class ActivitySplash extends AppCompatActivity {
                     // is added once.
                     if (AppController.getInstance().crossPlatformApps.size() < 10) {
                         repeatAddAds(5, AppController.getInstance().crossPlatformApps);
-                    } else if (AppController.getInstance().crossPlatformApps.size() > 10 && AppController.getInstance().crossPlatformApps.size() < 30) {
+                    } else if (AppController.getInstance().crossPlatformApps.size() >= 10 && AppController.getInstance().crossPlatformApps.size() < 30) {
                         repeatAddAds(4, AppController.getInstance().crossPlatformApps);
                     } else {
                         HotlinkLists.displayHotlinks.addAll(AppController.getInstance().crossPlatformApps);

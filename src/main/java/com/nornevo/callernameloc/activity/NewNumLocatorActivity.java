@@ -211,7 +211,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     }
 
     public final void initActionIcons() {
-        // The blocked-number store is opened once here and kept for every block tap.
+        // The blocked-number store is opened once here, kept for every block tap and closed in
+        // onDestroy.
         Randomblock = new BlockedNumbersDb(this);
         Randomblock.open();
         call_icon = findViewById(R.id.call_icon);
@@ -339,7 +340,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         countries.add(new CountryItem("Indonesia", "+62", R.drawable.flag_id));
         countries.add(new CountryItem("Poland", "+48", R.drawable.flag_pl));
         countries.add(new CountryItem("Spain", "+34", R.drawable.flag_es));
-        countries.add(new CountryItem("Uganda", "+246", R.drawable.flag_ug));
+        countries.add(new CountryItem("Uganda", "+256", R.drawable.flag_ug));
         countries.add(new CountryItem("Sudan", "+249", R.drawable.flag_sd));
         countries.add(new CountryItem("Zimbabwe", "+263", R.drawable.flag_zw));
         countries.add(new CountryItem("Argentina", "+54", R.drawable.flag_ar));
@@ -461,6 +462,25 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     }
 
 
+    /**
+     * The answer to onMapReady's request (code 123): with both location permissions granted, the
+     * location layer and listener are set up as onMapReady does when they are already held.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 123 && grantResults.length == 2 && grantResults[0] + grantResults[1] == 0) {
+            mMap.setMyLocationEnabled(true);
+            mMap.setLocationChangeListener(createLocationListener());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Randomblock.close();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         int state = behavior.getState();
@@ -495,9 +515,9 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 Toast.makeText(NewNumLocatorActivity.this, nummber, Toast.LENGTH_LONG).show();
                 return;
             case R.id.call_icon:
-                // ACTION_CALL places the call directly. Android allows this only with the
-                // CALL_PHONE permission and throws SecurityException otherwise.
-                Intent callIntent = new Intent(Intent.ACTION_CALL);
+                // ACTION_CALL places the call directly, which Android allows only with the
+                // CALL_PHONE permission; without it the dialer opens with the number instead.
+                Intent callIntent = new Intent(ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0 ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 callIntent.setData(Uri.parse("tel:" + txtNumber.getText().toString()));
                 startActivity(callIntent);
                 return;
@@ -695,8 +715,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         // A missing or unreadable asset gives the same empty result as no match, so callers fall
         // through to the next file or to "No details Available".
         String result = "";
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(fileName), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(fileName), "UTF-8"))) {
             while (true) {
                 String line = reader.readLine();
                 if (line == null) {

@@ -187,9 +187,8 @@ public class OnlineThemeActivity extends AppCompatActivity {
     private void parseThemes(String response) {
         loadingBar.setVisibility(View.GONE);
         ArrayList<String> images = new ArrayList<>();
-        // A missing key or malformed JSON throws and is only logged. The empty-text view stays
-        // hidden, and themes added before the throw stay in the list without the adapter being
-        // notified.
+        // A missing key or malformed JSON throws, is logged and shows the empty text as a failed
+        // load does.
         try {
             JSONObject data = new JSONObject(response);
 
@@ -214,6 +213,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            showLoadError(null);
         }
     }
 
@@ -261,7 +261,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
         drawerIcon.setOnClickListener(view -> {
             if (getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(8388611)) {
-                getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388613);
+                getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388611);
             } else {
                 getDrawerLayout(OnlineThemeActivity.this).openDrawer(8388611);
             }
@@ -284,6 +284,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
     public void setupDrawerToggle() {
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, com.nornevo.callernamelo.R.string.app_name1, com.nornevo.callernamelo.R.string.app_name1);
         drawerToggle.setDrawerIndicatorEnabled(false);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
 
     public class ThemeAdapter extends RecyclerView.Adapter<OnlineThemeActivity.ThemeAdapter.ThemeViewHolder> {

@@ -212,7 +212,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                     102);
         } else {
             // With the permission held but neither provider on, the settings screen opens; on
-            // return, code 112 runs this check again.
+            // return with a provider on, code 112 runs this check again.
             if (!gpsEnabled && !networkEnabled) {
                 // notify user
                 provider_dialog();
@@ -314,8 +314,11 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         if (requestCode == 1) {
 
         } else if (requestCode == 112) {
-            // resultCode is ignored and the providers are read again instead.
-            permissionCheck();
+            // resultCode is ignored and the providers are read again instead. With both still
+            // off, the settings screen is not reopened; the user's next tap opens it again.
+            if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                permissionCheck();
+            }
         }
     }
 

@@ -156,8 +156,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
     }
 
     /**
-     * AMInterstitial is assigned only in onAdLoaded and never cleared here, so this stays true
-     * after the ad has been shown once.
+     * AMInterstitial is assigned in onAdLoaded and cleared once the ad has been shown.
      */
     public static boolean isAdsLoad() {
         if (AMInterstitial != null) {
@@ -241,6 +240,8 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 if (AMInterstitial != null) {
                     FinishTag = finishTag;
                     AMInterstitial.d((Activity) mContext);
+                    // An interstitial shows once, so it is dropped.
+                    AMInterstitial = null;
                     // Cleared right after showing so the next call takes the fallback branch until
                     // a new load is marked.
                     FBCreateLoadedFlag = false;

@@ -35,8 +35,8 @@ public class AllPriorityBetaAds1GroupTwo {
     private static String FinishTag1 = "";
     /**
      * FBCreateLoadedFlag1 is true from the start of a load until a show consumes it, which keeps a
-     * second load from starting. FBCreateRequestFlag1 stays true until a load succeeds, and
-     * callers skip the ad while it is set.
+     * second load from starting. FBCreateRequestFlag1 stays true until a load succeeds or the last
+     * one fails, and callers skip the ad while it is set.
      */
     public static boolean FBCreateLoadedFlag1, FBCreateRequestFlag1 = false;
     private static Context mContext1;
@@ -68,7 +68,7 @@ public class AllPriorityBetaAds1GroupTwo {
 
                         // The priority picks which ad id is tried first, and an empty id falls
                         // through to the other one. With any other priority value nothing is
-                        // requested, yet both flags stay true, so the show methods skip the ad.
+                        // requested and the request flag is cleared, as a failed load does.
                         if(appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")){
                             if (!appPrefrence1.getAM_INTERTITIAL().equals("")) {
                                 displayAdMobInterAd();
@@ -81,6 +81,8 @@ public class AllPriorityBetaAds1GroupTwo {
                             } else {
                                 displayAdMobInterAd();
                             }
+                        } else {
+                            LoadSDKInterstitialAd();
                         }
 
                     }
@@ -316,9 +318,12 @@ public class AllPriorityBetaAds1GroupTwo {
                     // Handle the error.
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
                     // Only falls back when beta was the first choice; if beta was already the
-                    // fallback, the chain stops here instead of looping.
+                    // fallback, the chain stops here and clears the request flag instead of
+                    // looping.
                     if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("beta")) {
                         displayAdMobInterAd();
+                    } else {
+                        LoadSDKInterstitialAd();
                     }
                 }
 
@@ -349,6 +354,8 @@ public class AllPriorityBetaAds1GroupTwo {
                     // Same single-step fallback rule as the beta loader.
                     if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")) {
                         displayAdMobBetaAd();
+                    } else {
+                        LoadSDKInterstitialAd();
                     }
                 }
 
@@ -427,10 +434,11 @@ public class AllPriorityBetaAds1GroupTwo {
                     // value.
                     FinishTag1 = FinishTagValue;
                     AMInterstitial1.d((Activity) mContext1);
-                    // Cleared before the reload, or the reload would see the old flag and return
-                    // without loading.
+                    // An interstitial shows once, so it is dropped. The flag is cleared before the
+                    // reload, or the reload would see the old flag and return without loading.
+                    AMInterstitial1 = null;
                     FBCreateLoadedFlag1 = false;
-                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                    LoadInterstitialAd(mContext1, FinishTag1);
                 } else if (!isShowingAd1 && isAdAvailable()&& AllAdsKeyPlace.Strcheckad.equalsIgnoreCase("StrClosed")) {
                     FBCreateLoadedFlag1 = false;
 
@@ -450,9 +458,9 @@ public class AllPriorityBetaAds1GroupTwo {
                                 OurThemeAddddtwo(mContext1);
                             }
                         }
-                        AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                        LoadInterstitialAd(mContext1, FinishTag1);
                     } else {
-                        AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                        LoadInterstitialAd(mContext1, FinishTag1);
 
                         fullScreenContentCallback1 = new pp0() {
                             @Override
@@ -494,7 +502,7 @@ public class AllPriorityBetaAds1GroupTwo {
                         adsListener2.onAdsClose();
                     }
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
-                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+                    LoadInterstitialAd(mContext1, FinishTag1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -504,7 +512,7 @@ public class AllPriorityBetaAds1GroupTwo {
             FBCreateLoadedFlag1 = false;
             FinishTag1 = FinishTagValue;
             OurThemeAd(mContext, FinishTagValue);
-            AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext1, FinishTag1);
+            LoadInterstitialAd(mContext1, FinishTag1);
         }
     }
 }

@@ -43,8 +43,8 @@ public class AllPriorityBetaAdsGroupTwo {
     public static boolean FBCreateLoadedFlag = false;
     private static onInterstitialAdsClose adsListener1;
     /**
-     * Stays true from the request until an onAdLoaded clears it. While it is true,
-     * ChangeActivityWithAds, ShowAdsOnCreate and ShowAdsOnBack skip the ad.
+     * Stays true from the request until an onAdLoaded or the last failed load clears it. While it
+     * is true, ChangeActivityWithAds, ShowAdsOnCreate and ShowAdsOnBack skip the ad.
      */
     public static boolean FBCreateRequestFlag = false;
     private static Context mContext;
@@ -171,7 +171,7 @@ public class AllPriorityBetaAdsGroupTwo {
 
                     // Priority "inter" tries AM_INTERTITIAL first and "beta" tries AM_BETA first;
                     // an empty unit id switches to the other one. Any other priority sends no
-                    // request but still leaves both flags true.
+                    // request and clears the request flag, as a failed load does.
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("inter")) {
                         if (appPrefrence.getAM_INTERTITIAL().equals("")) {
                             displayAdMobBetaAd();
@@ -189,6 +189,8 @@ public class AllPriorityBetaAdsGroupTwo {
 
                             }
 
+                        } else {
+                            LoadSDKInterstitialAd();
                         }
                     }
                 }
@@ -231,8 +233,11 @@ public class AllPriorityBetaAdsGroupTwo {
                     // Falls back only under "beta" priority. displayAdMobInterAd falls back only
                     // under "inter", so each failure chain takes one step and two failures never
                     // loop.
+                    // The last failure of the chain clears the request flag.
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("beta")) {
                         displayAdMobInterAd();
+                    } else {
+                        LoadSDKInterstitialAd();
                     }
                 }
 
@@ -240,7 +245,6 @@ public class AllPriorityBetaAdsGroupTwo {
                 public void onAdLoaded(eq0 ad) {
                     openAd = ad;
                     loadTime = (new Date()).getTime();
-                    // Only a successful load clears the request flag; a failure leaves it true.
                     FBCreateRequestFlag = false;
                 }
             };
@@ -288,6 +292,8 @@ public class AllPriorityBetaAdsGroupTwo {
                             // LoadInterstitialAd.
                             if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("Inter")) {
                                 displayAdMobBetaAd();
+                            } else {
+                                LoadSDKInterstitialAd();
                             }
                         }
                     });
@@ -315,7 +321,9 @@ public class AllPriorityBetaAdsGroupTwo {
                 if (AMInterstitial != null) {
                     AllPriorityBetaAdsGroupTwo.FinishTag = FinisTag;
                     AMInterstitial.d((Activity) mContext);
-                    // Cleared so this path is taken again only after another load request.
+                    // An interstitial shows once, so it is dropped; this path is taken again only
+                    // after another load.
+                    AMInterstitial = null;
                     FBCreateLoadedFlag = false;
                     AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext, FinisTag);
                 } else {

@@ -410,6 +410,15 @@ public class NewQurekaFullScreenAds extends Dialog implements CacheListener {
         startWithAnimation(mIsShowAnim);
     }
 
+    /**
+     * A dismissed dialog stops listening to the shared proxy, which would otherwise keep it.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        SdkController.getProxy(getContext()).unregisterCacheListener(this);
+    }
+
 
     /**
      * Display.getSize reports the default display's size in pixels. It is read fresh on every

@@ -363,6 +363,15 @@ public class NewQurekaFullScreenAdstwo extends Dialog implements CacheListener {
         startWithAnimation(mIsShowAnim);
     }
 
+    /**
+     * A dismissed dialog stops listening to the shared proxy, which would otherwise keep it.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        SdkController.getProxy(getContext()).unregisterCacheListener(this);
+    }
+
 
     public Point screen_size_get(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

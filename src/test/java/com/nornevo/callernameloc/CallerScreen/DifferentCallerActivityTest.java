@@ -98,6 +98,18 @@ public class DifferentCallerActivityTest {
     }
 
     @Test
+    public void failedDownloadSaysSoAndGivesTheButtonBack() throws Exception {
+        DifferentCallerActivity activity = start();
+        DifferentCallerAdapter.MyViewHolder row = (DifferentCallerAdapter.MyViewHolder) onlineList(activity).findViewHolderForAdapterPosition(2);
+        server.stop();
+        row.downloadbtn.performClick();
+        waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, row.progressllayout.getVisibility());
+        assertEquals(View.VISIBLE, row.downloadlayout.getVisibility());
+    }
+
+    @Test
     public void downloadedVideoOpensPreviewThatSetsItAsCaller() throws Exception {
         videoDir.mkdirs();
         File video = new File(videoDir, "video1.mp4");

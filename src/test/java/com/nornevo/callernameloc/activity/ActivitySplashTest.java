@@ -2,6 +2,7 @@ package com.nornevo.callernameloc.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.nornevo.callernamelo.R;
 import com.nornevo.callernamelo.sdkad.SkipActivity;
 import com.nornevo.callernameloc.AppController;
 import com.nornevo.callernameloc.sdkData.APIClient;
+import com.sdk.ads.adsCode.AllPriorityBetaAdsGroupTwo;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import org.junit.After;
@@ -48,6 +50,8 @@ public class ActivitySplashTest {
     public void setUp() {
         HotlinkLists.displayHotlinks.clear();
         APIClient.retrofit = null;
+        // Each test is a fresh start: no splash ad requested yet.
+        AllPriorityBetaAdsGroupTwo.FBCreateLoadedFlag = AllPriorityBetaAdsGroupTwo.FBCreateRequestFlag = false;
         app = AppController.getInstance();
         prefs = new AppPrefrence(app);
         server = StandInServer.start(8089);
@@ -121,7 +125,16 @@ public class ActivitySplashTest {
         dialog.findViewById(R.id.txtClosed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(SkipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The splash ad's loads have failed by now, so the house ad shows before the next screen.
+        assertEquals(SkipActivity.class.getName(), afterHouseAd().getComponent().getClassName());
+    }
+
+    /** Closes the house ad the splash shows once its ad loads have failed; returns what it started next. */
+    Intent afterHouseAd() {
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
@@ -159,7 +172,9 @@ public class ActivitySplashTest {
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(vpn).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
         for (Network n : cm.getAllNetworks()) shadowOf(cm).setNetworkCapabilities(n, vpn);
-        assertEquals(ActivityAllOption.class.getName(), splash().getComponent().getClassName());
+        // A second splash in this process: the first one's splash ad failed, so the house ad shows.
+        splash();
+        assertEquals(ActivityAllOption.class.getName(), afterHouseAd().getComponent().getClassName());
         assertEquals("off", prefs.getSkip_Show());
         assertEquals(7, prefs.getBack_cnt());
     }

@@ -1,6 +1,7 @@
 package com.nornevo.callernameloc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,7 @@ public class NewNumLocatorActivityTest {
     public void pickerFiltersByNameOrCodeAndTapSetsCountry() throws InterruptedException {
         activity.country_code.performClick();
         filterPicker("+9", 5); // +91 +98 +92 +966 +94
+        filterPicker("+256", 1); // Uganda
         RecyclerView rv = filterPicker("ind", 2); // India, Indonesia
         rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -136,6 +138,10 @@ public class NewNumLocatorActivityTest {
     public void actionsStartIntentsAndBlockTwiceSaysAlreadyBlocked() {
         activity.prefs.setFirst_time("Yes");
         search("9820123456");
+        // Without CALL_PHONE the dialer opens with the number; with it the call is placed.
+        activity.call_icon.performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         activity.call_icon.performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -158,6 +164,16 @@ public class NewNumLocatorActivityTest {
         assertEquals("+91-9820123456 blocked", ShadowToast.getTextOfLatestToast());
         activity.block_icon.performClick();
         assertEquals("+91-9820123456 is already blocked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void grantedLocationTurnsOnTheLocationLayer() {
+        String[] location = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertFalse(activity.mMap.myLocationEnabled);
+        shadowOf(activity.getApplication()).grantPermissions(location);
+        activity.onRequestPermissionsResult(123, location, new int[]{0, 0});
+        assertTrue(activity.mMap.myLocationEnabled);
     }
 
     @Test

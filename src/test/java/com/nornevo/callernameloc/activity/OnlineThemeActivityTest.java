@@ -1,6 +1,7 @@
 package com.nornevo.callernameloc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,15 +86,21 @@ public class OnlineThemeActivityTest {
         assertEquals(DownloadedCallerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void drawerIconOpensDrawerAndEntriesAct() throws Exception {
-        OnlineThemeActivity activity = open();
+    static void tapDrawerIcon(OnlineThemeActivity activity) {
         activity.findViewById(R.id.imgDrawer).performClick();
         // Nothing is drawn here, so the slide's last step is run by hand.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.drawerLayout.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void drawerIconOpensAndClosesDrawerAndEntriesAct() throws Exception {
+        OnlineThemeActivity activity = open();
+        tapDrawerIcon(activity);
         assertTrue(activity.drawerLayout.isDrawerOpen(8388611));
+        tapDrawerIcon(activity);
+        assertFalse(activity.drawerLayout.isDrawerOpen(8388611));
 
         activity.drawerList.performItemClick(null, 2, 2);
         assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -113,14 +120,14 @@ public class OnlineThemeActivityTest {
         assertEquals(View.GONE, activity.emptyText.getVisibility());
         fake.stop(0);
 
-        // Malformed JSON is only logged.
+        // Malformed JSON and a server error show the empty text instead of the grid.
         serve(200, "<html>");
         activity = open();
         assertEquals(0, activity.themes.size());
         assertEquals(View.GONE, activity.loadingBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.emptyText.getVisibility());
         fake.stop(0);
 
-        // A server error shows the empty text instead of the grid.
         serve(500, "error");
         activity = open();
         assertEquals(View.VISIBLE, activity.emptyText.getVisibility());

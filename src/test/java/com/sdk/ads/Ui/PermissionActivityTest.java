@@ -50,9 +50,13 @@ public class PermissionActivityTest {
         activity.onRequestPermissionsResult(1001, new String[]{ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
-        // No provider on: the location settings open; back from there with GPS on shows Start.
+        // No provider on: the location settings open. Back from there with none on, they are
+        // not reopened; back with GPS on shows Start.
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        // The latest one started is still the permission request.
+        assertEquals(1001, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         TextView next = activity.findViewById(R.id.next);

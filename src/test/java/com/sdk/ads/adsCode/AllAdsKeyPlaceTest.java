@@ -208,6 +208,19 @@ public class AllAdsKeyPlaceTest {
     }
 
     @Test
+    public void splashAdLoadsThatBothFailLeaveTheHouseAdToShow() {
+        prefs.setAds_On_Off("on");
+        prefs.setQurekaStatus("on");
+        prefs.setBackPress_Priority("inter");
+        prefs.setAM_INTERTITIAL("inter-id");
+        AllAdsKeyPlace.LoadSplashBetaAds(activity);
+        idle();
+        AllAdsKeyPlace.SplashChangeActivityWithAds(activity, SkipActivity.class, ActivityAllOption.class, 0, "True", true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NewQurekaFullScreenAds);
+        assertNull(started(activity));
+    }
+
+    @Test
     public void splashWithNoLoadedAdShowsTheBackPressAdUntilClosed() {
         prefs.setAds_On_Off("on");
         AllAdsKeyPlace.SplashChangeActivityWithAds(activity, SkipActivity.class, ActivityAllOption.class, 0, "True", true);

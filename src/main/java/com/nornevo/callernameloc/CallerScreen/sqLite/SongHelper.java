@@ -55,6 +55,7 @@ public class SongHelper {
         } else {
             db.close();
         }
+        if (cursor != null) cursor.close();
         return list;
     }
     /**

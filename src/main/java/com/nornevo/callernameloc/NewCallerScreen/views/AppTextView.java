@@ -32,6 +32,7 @@ public class AppTextView extends AppCompatTextView {
         // Only index 0 is read; when the attribute is absent, the style is appFont (0).
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AppTextView);
         fontStyle = attributes.getInt(0, appFont);
+        attributes.recycle();
         // The field values 0 to 6 each select one font asset and are compared by value, so
         // changing them changes which XML values match.
         if (fontStyle == appFont) {
