@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sdk.ads.backPressed.onBackAdsClose;
 import com.sdk.ads.interstitialAds.ShowInterstitialAds;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ar0;
-import unnamed.ep0;
-import unnamed.gw0;
-import unnamed.hw0;
-import unnamed.jp0;
-import unnamed.pp0;
-import unnamed.qp0;
-import unnamed.sp0;
-import unnamed.xp0;
-import unnamed.zq0;
 
 /**
  * Interstitial flow backed by static state, so only one ad cycle at a time. FBCreateRequestFlag is
@@ -29,7 +29,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
     public static boolean FBCreateLoadedFlag = false, FBCreateRequestFlag = false;
     private static AppPrefrence appPrefrence;
     private static String FinishTag = "";
-    private static gw0 AMInterstitial;
+    private static InterstitialAd AMInterstitial;
     private static Context mContext;
     private static onInterstitialAdsClose adsListener1;
 
@@ -39,7 +39,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
      * whether or not the ad appeared.
      */
     private static void AMCallBack() {
-        AMInterstitial.b(new pp0() {
+        AMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 // A FinishTag of "Fail" suppresses the caller's listener while Strcheckad is still
@@ -52,7 +52,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!FinishTag.equals("Fail")) {
@@ -130,14 +130,14 @@ public class AllInterstitialAdsPriorityGroupTwo {
             AllInterstitialAdsPriorityGroupTwo.mContext = mContext;
             appPrefrence = new AppPrefrence(mContext);
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
-                sp0.a(mContext, new ar0() {
+                MobileAds.initialize(mContext, new OnInitializationCompleteListener() {
                     @Override
-                    public void onInitializationComplete(zq0 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 // The request configuration is applied globally before the load request starts.
-                xp0 requestConfiguration = new xp0.a().b(AllAdsKeyPlace.TestDeviceID).a();
-                sp0.b(requestConfiguration);
+                RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(AllAdsKeyPlace.TestDeviceID).build();
+                MobileAds.setRequestConfiguration(requestConfiguration);
 
 
                 if (!FBCreateLoadedFlag) {
@@ -239,7 +239,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 adsListener1 = onInterstitialAdsClose;
                 if (AMInterstitial != null) {
                     FinishTag = finishTag;
-                    AMInterstitial.d((Activity) mContext);
+                    AMInterstitial.show((Activity) mContext);
                     // An interstitial shows once, so it is dropped.
                     AMInterstitial = null;
                     // Cleared right after showing so the next call takes the fallback branch until
@@ -400,15 +400,15 @@ public class AllInterstitialAdsPriorityGroupTwo {
      * The context used is whichever was stored last by LoadInterstitialAd or ShowInterstitialAd.
      */
     private static void displayAdMobFourInAd() {
-        jp0 adRequest1 = new jp0.a().c();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         try {
-            gw0.a(
+            InterstitialAd.load(
                     mContext,
                     new AppPrefrence(mContext).getAM_INTERTITIAL(),
                     adRequest1,
-                    new hw0() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(gw0 interstitialAd) {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             super.onAdLoaded(interstitialAd);
                             AMInterstitial = interstitialAd;
                             // Cleared on success and on failure, so the show methods stop
@@ -419,9 +419,9 @@ public class AllInterstitialAdsPriorityGroupTwo {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(qp0 error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             super.onAdFailedToLoad(error);
-                            Log.e("Intertitial_four", "Error." + error.a() + "-" + error.toString());
+                            Log.e("Intertitial_four", "Error." + error.getCode() + "-" + error.toString());
                             LoadSDKInterstitialAd();
                         }
                     });

@@ -5,6 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sdk.ads.backPressed.ShowBackPressedAds;
 import com.sdk.ads.backPressed.onBackAdsClose;
 import com.sdk.ads.interstitialAds.ShowInterstitialAds;
@@ -12,17 +23,6 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import java.util.Date;
 
-import unnamed.ar0;
-import unnamed.ep0;
-import unnamed.eq0;
-import unnamed.gw0;
-import unnamed.hw0;
-import unnamed.jp0;
-import unnamed.pp0;
-import unnamed.qp0;
-import unnamed.sp0;
-import unnamed.xp0;
-import unnamed.zq0;
 
 /**
  * Static ad state shared by every caller; one ad at a time is loaded, shown and then replaced by a
@@ -31,7 +31,7 @@ import unnamed.zq0;
 public class AllPriorityBetaAds1GroupTwo {
 
     private static AppPrefrence appPrefrence1;
-    private static gw0 AMInterstitial1;
+    private static InterstitialAd AMInterstitial1;
     private static String FinishTag1 = "";
     /**
      * FBCreateLoadedFlag1 is true from the start of a load until a show consumes it, which keeps a
@@ -41,10 +41,10 @@ public class AllPriorityBetaAds1GroupTwo {
     public static boolean FBCreateLoadedFlag1, FBCreateRequestFlag1 = false;
     private static Context mContext1;
     //AM
-    private static eq0 openAd1;
-    private static eq0.a loadCallback1;
+    private static AppOpenAd openAd1;
+    private static AppOpenAd.AppOpenAdLoadCallback loadCallback1;
 
-    private static pp0 fullScreenContentCallback1;
+    private static FullScreenContentCallback fullScreenContentCallback1;
     private static boolean isShowingAd1 = false;
     private static onInterstitialAdsClose adsListener2;
     private static long loadTime1;
@@ -123,23 +123,23 @@ public class AllPriorityBetaAds1GroupTwo {
 
     //InitSdk
     private static void InitSdk(Context context) {
-        sp0.b(
-                new xp0.a()
-                        .b(AllAdsKeyPlace.TestDeviceID)
-                        .a());
-        sp0.a(context, new ar0() {
+        MobileAds.setRequestConfiguration(
+                new RequestConfiguration.Builder()
+                        .setTestDeviceIds(AllAdsKeyPlace.TestDeviceID)
+                        .build());
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(zq0 zq0) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         final Activity activity =(Activity) context;
     }
     /**
-     * Called on each newly loaded gw0 ad so that its dismiss or failure reaches the listener
+     * Called on each newly loaded interstitial so that its dismiss or failure reaches the listener
      * stored at show time.
      */
     private static void AMCallBack() {
-        AMInterstitial1.b(new pp0() {
+        AMInterstitial1.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 // A finish tag of "Fail" shows the ad without notifying the listener.
@@ -153,7 +153,7 @@ public class AllPriorityBetaAds1GroupTwo {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!FinishTag1.equals("Fail")) {
@@ -312,9 +312,9 @@ public class AllPriorityBetaAds1GroupTwo {
     }
     private static void displayAdMobBetaAd() {
         try {
-            loadCallback1 = new eq0.a() {
+            loadCallback1 = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(qp0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
                     // Only falls back when beta was the first choice; if beta was already the
@@ -328,29 +328,29 @@ public class AllPriorityBetaAds1GroupTwo {
                 }
 
                 @Override
-                public void onAdLoaded(eq0 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     openAd1 = ad;
                     // Stamped so isAdAvailable can expire this ad.
                     loadTime1 = (new Date()).getTime();
                     FBCreateRequestFlag1 = false;
                 }
             };
-            jp0 request = new jp0.a().c();
-            eq0.a(mContext1, appPrefrence1.getAM_BETA(), request, 1, loadCallback1);
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(mContext1, appPrefrence1.getAM_BETA(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback1);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private static void displayAdMobInterAd() {
-        jp0 AdRequest = new jp0.a().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         try {
             Context activity = mContext1;
-            gw0.a(activity, new AppPrefrence(mContext1).getAM_INTERTITIAL(), AdRequest, new hw0() {
+            InterstitialAd.load(activity, new AppPrefrence(mContext1).getAM_INTERTITIAL(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(qp0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    Log.e("Intertitial_2_four", "Error." + loadAdError.a() + "-" + loadAdError.toString());
+                    Log.e("Intertitial_2_four", "Error." + loadAdError.getCode() + "-" + loadAdError.toString());
                     // Same single-step fallback rule as the beta loader.
                     if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")) {
                         displayAdMobBetaAd();
@@ -360,7 +360,7 @@ public class AllPriorityBetaAds1GroupTwo {
                 }
 
                 @Override
-                public void onAdLoaded(gw0 interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     super.onAdLoaded(interstitialAd);
                     AMInterstitial1 = interstitialAd;
                     FBCreateRequestFlag1 = false;
@@ -433,7 +433,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     // The tag is set before the show call so the dismiss callback sees the new
                     // value.
                     FinishTag1 = FinishTagValue;
-                    AMInterstitial1.d((Activity) mContext1);
+                    AMInterstitial1.show((Activity) mContext1);
                     // An interstitial shows once, so it is dropped. The flag is cleared before the
                     // reload, or the reload would see the old flag and return without loading.
                     AMInterstitial1 = null;
@@ -462,7 +462,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     } else {
                         LoadInterstitialAd(mContext1, FinishTag1);
 
-                        fullScreenContentCallback1 = new pp0() {
+                        fullScreenContentCallback1 = new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
@@ -475,7 +475,7 @@ public class AllPriorityBetaAds1GroupTwo {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 if (!FinishTag1.equals("Fail")) {
                                     adsListener2.onAdsClose();
                                 }
@@ -490,8 +490,8 @@ public class AllPriorityBetaAds1GroupTwo {
                                 isShowingAd1 = true;
                             }
                         };
-                        openAd1.b(fullScreenContentCallback1);
-                        openAd1.c((Activity) mContext1);
+                        openAd1.setFullScreenContentCallback(fullScreenContentCallback1);
+                        openAd1.show((Activity) mContext1);
                     }
                 } else {
                     // Nothing is ready, so the listener is told at once and a new load is started

@@ -5,6 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sdk.ads.backPressed.ShowBackPressedAds;
 import com.sdk.ads.backPressed.onBackAdsClose;
 import com.sdk.ads.interstitialAds.ShowInterstitialAds;
@@ -12,17 +23,6 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import java.util.Date;
 
-import unnamed.ar0;
-import unnamed.ep0;
-import unnamed.eq0;
-import unnamed.gw0;
-import unnamed.hw0;
-import unnamed.jp0;
-import unnamed.pp0;
-import unnamed.qp0;
-import unnamed.sp0;
-import unnamed.xp0;
-import unnamed.zq0;
 
 //One Group All ads accordingly priority
 public class AllPriorityBetaAdsGroupTwo {
@@ -32,9 +32,9 @@ public class AllPriorityBetaAdsGroupTwo {
      * All state is static and shared by every caller, so only one load and one show cycle exist at
      * a time across the whole app.
      */
-    private static gw0 AMInterstitial;
+    private static InterstitialAd AMInterstitial;
     private static long loadTime = 0;
-    private static eq0 openAd = null;
+    private static AppOpenAd openAd = null;
     private static boolean isShowingAd = false;
     /**
      * Set when a load is requested, not when it completes. Every ShowInterstitialAd call that
@@ -54,15 +54,15 @@ public class AllPriorityBetaAdsGroupTwo {
      * and Strcheckad still update.
      */
     private static String FinishTag = "";
-    private static eq0.a loadCallback;
-    private static pp0 fullScreenContentCallback;
+    private static AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private static FullScreenContentCallback fullScreenContentCallback;
 
     /**
      * These callbacks read FinishTag and adsListener1 when they fire, not when they are
      * registered, so a later ShowInterstitialAd call changes whom they notify.
      */
     private static void AMCallBack() {
-        AMInterstitial.b(new pp0() {
+        AMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 if (!FinishTag.equals("Fail")) {
@@ -73,7 +73,7 @@ public class AllPriorityBetaAdsGroupTwo {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ep0 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 super.onAdFailedToShowFullScreenContent(adError);
 
@@ -98,13 +98,13 @@ public class AllPriorityBetaAdsGroupTwo {
     }
 
     private static void InitSdk(Context mContext) {
-        xp0 configuration = new xp0.a()
-                .b(AllAdsKeyPlace.TestDeviceID)
-                .a();
-        sp0.b(configuration);
-        sp0.a(mContext, new ar0() {
+        RequestConfiguration configuration = new RequestConfiguration.Builder()
+                .setTestDeviceIds(AllAdsKeyPlace.TestDeviceID)
+                .build();
+        MobileAds.setRequestConfiguration(configuration);
+        MobileAds.initialize(mContext, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(zq0 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -225,9 +225,9 @@ public class AllPriorityBetaAdsGroupTwo {
     private static void displayAdMobBetaAd() {
         try {
 
-            loadCallback = new eq0.a() {
+            loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(qp0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
 
                     // Falls back only under "beta" priority. displayAdMobInterAd falls back only
@@ -242,17 +242,17 @@ public class AllPriorityBetaAdsGroupTwo {
                 }
 
                 @Override
-                public void onAdLoaded(eq0 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     openAd = ad;
                     loadTime = (new Date()).getTime();
                     FBCreateRequestFlag = false;
                 }
             };
-            jp0 request = new jp0.a()
-                    .c();
-            eq0.a(
+            AdRequest request = new AdRequest.Builder()
+                    .build();
+            AppOpenAd.load(
                     mContext, appPrefrence.getAM_BETA(), request,
-                    1,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,17 +262,17 @@ public class AllPriorityBetaAdsGroupTwo {
     }
 
     private static void displayAdMobInterAd() {
-        jp0 adRequest = new jp0.a()
-                .c();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
         try {
             // The failure callback reads the appPrefrence field, so LoadInterstitialAd must have
             // set it before this runs.
-            gw0.a(mContext, new AppPrefrence(mContext).getAM_INTERTITIAL(), adRequest,
-                    new hw0() {
+            InterstitialAd.load(mContext, new AppPrefrence(mContext).getAM_INTERTITIAL(), adRequest,
+                    new InterstitialAdLoadCallback() {
 
                         @Override
-                        public void onAdLoaded(gw0 interstitialAd) {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             super.onAdLoaded(interstitialAd);
                             AMInterstitial = interstitialAd;
                             FBCreateRequestFlag = false;
@@ -284,9 +284,9 @@ public class AllPriorityBetaAdsGroupTwo {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(qp0 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
-                            Log.e("Intertitial_four", "Error." + adError.a() + "-" + adError.toString());
+                            Log.e("Intertitial_four", "Error." + adError.getCode() + "-" + adError.toString());
 
                             // Compared ignoring case, so it matches the "inter" check in
                             // LoadInterstitialAd.
@@ -320,7 +320,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 adsListener1 = adsListener;
                 if (AMInterstitial != null) {
                     AllPriorityBetaAdsGroupTwo.FinishTag = FinisTag;
-                    AMInterstitial.d((Activity) mContext);
+                    AMInterstitial.show((Activity) mContext);
                     // An interstitial shows once, so it is dropped; this path is taken again only
                     // after another load.
                     AMInterstitial = null;
@@ -338,7 +338,7 @@ public class AllPriorityBetaAdsGroupTwo {
                             // openAd is cleared only on dismissal. After a show failure it stays,
                             // so a later call may try it again while it is under four hours old.
                             fullScreenContentCallback =
-                                    new pp0() {
+                                    new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Set the ad reference to null so you don't show the ad a second time.
@@ -352,7 +352,7 @@ public class AllPriorityBetaAdsGroupTwo {
                                         }
 
                                         @Override
-                                        public void onAdFailedToShowFullScreenContent(ep0 adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             if (!FinishTag.equals("Fail")) {
                                                 adsListener1.onAdsClose();
                                             }
@@ -368,8 +368,8 @@ public class AllPriorityBetaAdsGroupTwo {
                                             isShowingAd = true;
                                         }
                                     };
-                            openAd.b(fullScreenContentCallback);
-                            openAd.c((Activity) mContext);
+                            openAd.setFullScreenContentCallback(fullScreenContentCallback);
+                            openAd.show((Activity) mContext);
                             return;
                         } else {
 

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import java.util.Arrays;
 
-import unnamed.ep0;
-import unnamed.iz0;
-import unnamed.jp0;
-import unnamed.kz0;
-import unnamed.lz0;
-import unnamed.pp0;
-import unnamed.qp0;
-import unnamed.sp0;
-import unnamed.vp0;
-import unnamed.xp0;
 
 /**
  * State is static, so at most one rewarded ad is held for the whole app.
  */
 public class AllRewardAds {
     private static AppPrefrence appPrefrence;
-    private static kz0 rewardedInterstitialAd;
+    private static RewardedInterstitialAd rewardedInterstitialAd;
     /**
      * Only LoadRewardAds callbacks write this; loadRewardAds leaves it unchanged.
      */
@@ -39,15 +39,15 @@ public class AllRewardAds {
         if (rewardedInterstitialAd == null) {
 
             // Apply the request configuration.
-            xp0 configuration = new xp0.a()
-                    .b(Arrays.asList(appPrefrence.getAM_AppID()))
-                    .a();
-            sp0.b(configuration);
+            RequestConfiguration configuration = new RequestConfiguration.Builder()
+                    .setTestDeviceIds(Arrays.asList(appPrefrence.getAM_AppID()))
+                    .build();
+            MobileAds.setRequestConfiguration(configuration);
 
-            kz0.a(context, new AppPrefrence(context).getAM_Rewarded_Video(),
-                    new jp0.a().c(), new lz0() {
+            RewardedInterstitialAd.load(context, new AppPrefrence(context).getAM_Rewarded_Video(),
+                    new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(qp0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Toast.makeText(context, "Sorry, Try After Some Times!!", Toast.LENGTH_SHORT).show();
                             Log.e("RewardedInter", "onAdFailedToLoad");
 
@@ -57,7 +57,7 @@ public class AllRewardAds {
                         }
 
                         @Override
-                        public void onAdLoaded(kz0 ad) {
+                        public void onAdLoaded(RewardedInterstitialAd ad) {
 
                             // Store a reference to the ad object, then continue.
                             rewardedInterstitialAd = ad;
@@ -65,7 +65,7 @@ public class AllRewardAds {
 
                         }
                     });
-            // Returns loaded[0] as it stands when kz0.a returns. The callbacks set it whenever
+            // Returns loaded[0] as it stands when load returns. The callbacks set it whenever
             // they run, so this may be the previous load's result.
             return loaded[0];
         } else {
@@ -81,7 +81,7 @@ public class AllRewardAds {
 
             // Reset for each show so that dismissal reports only a reward from this show.
             gotReward = false;
-            rewardedInterstitialAd.b(new pp0() {
+            rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     // The ad is cleared on show so it cannot be shown twice; any LoadRewardAds
@@ -107,7 +107,7 @@ public class AllRewardAds {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(ep0 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "RewardAds failed to show.");
                     // Called when ad fails to show.
 
@@ -118,12 +118,12 @@ public class AllRewardAds {
                 }
             });
 
-            rewardedInterstitialAd.c((Activity) context, new vp0() {
+            rewardedInterstitialAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(iz0 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     // Handle the reward.
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.a();
+                    int rewardAmount = rewardItem.getAmount();
                     rewardItem.getType();
                     LoadRewardAds(context);
                     // Example: an amount of 0 gives false, 10 gives true.
@@ -155,15 +155,15 @@ public class AllRewardAds {
 
             // Apply the request configuration.
 
-            xp0 configuration = new xp0.a()
-                    .b(Arrays.asList(appPrefrence.getAM_AppID()))
-                    .a();
-            sp0.b(configuration);
+            RequestConfiguration configuration = new RequestConfiguration.Builder()
+                    .setTestDeviceIds(Arrays.asList(appPrefrence.getAM_AppID()))
+                    .build();
+            MobileAds.setRequestConfiguration(configuration);
 
-            kz0.a(context, new AppPrefrence(context).getAM_Rewarded_Video(),
-                    new jp0.a().c(), new lz0() {
+            RewardedInterstitialAd.load(context, new AppPrefrence(context).getAM_Rewarded_Video(),
+                    new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(kz0 ad) {
+                        public void onAdLoaded(RewardedInterstitialAd ad) {
 
                             // Store a reference to the ad object, then continue.
                             rewardedInterstitialAd = ad;
@@ -172,7 +172,7 @@ public class AllRewardAds {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(qp0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Toast.makeText(context, "Sorry, Try After Some Times!!", Toast.LENGTH_SHORT).show();
                             Log.e("RewardedInter", "onAdFailedToLoad");
 
