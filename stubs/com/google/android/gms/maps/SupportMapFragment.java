@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' SupportMapFragment: a plain grey view; getMapAsync hands over an in-memory map (unnamed.MapController).
+// Stand-in for Google Maps' SupportMapFragment: a plain grey view; getMapAsync hands over an in-memory map.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
@@ -11,11 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.MapController;
-import unnamed.OnMapReadyListener;
-
 public class SupportMapFragment extends Fragment {
-    private final MapController map = new MapController();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,7 +22,7 @@ public class SupportMapFragment extends Fragment {
     }
 
     /** The map is handed over on the main thread, after the caller's current work. */
-    public void getMapAsync(OnMapReadyListener callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

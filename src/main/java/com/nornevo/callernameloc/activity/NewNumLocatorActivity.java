@@ -52,8 +52,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevo.callernamelo.R;
 import com.nornevo.callernameloc.AnchorSheetBehavior;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.onInterstitialAdsClose;
@@ -69,16 +73,12 @@ import java.util.Locale;
 
 import unnamed.BlockedNumbersDb;
 import unnamed.CountryItem;
-import unnamed.MarkerSpec;
-import unnamed.CameraUpdates;
-import unnamed.MapController;
-import unnamed.OnMapReadyListener;
 
 /**
  * This screen looks up a typed number in bundled asset files and shows its operator and place on a
  * map. It also offers call, message, block, contact and WhatsApp actions.
  */
-public class NewNumLocatorActivity extends AppCompatActivity implements OnMapReadyListener, View.OnClickListener {
+public class NewNumLocatorActivity extends AppCompatActivity implements OnMapReadyCallback, View.OnClickListener {
     public Activity activity;
     /**
      * These are static, so all instances share them. countryCode holds digits only, e.g. "91", and
@@ -102,13 +102,13 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public boolean locationsChecked = false;
     public EditText mobile_number;
     public ImageView call_icon, message_icon, block_icon, addcontact_icon, wttsapp_icon;
-    public MarkerSpec userMarker;
+    public MarkerOptions userMarker;
     public TextView country_code, txtNumber, txtCountry, txtDetails;
     public AnchorSheetBehavior<View> behavior;
     public BlockedNumbersDb Randomblock;
     public AppPrefrence prefs;
 
-    public MapController mMap;
+    public GoogleMap mMap;
 
     /**
      * This runs after the interstitial closes. It builds the country list, which also requests the
@@ -374,9 +374,9 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
 
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        mMap.setMapType(1);
+        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // requestLocation runs before the permission check and turns the location layer off when a
         // permission is held. The setMyLocationEnabled(true) below turns it back on when both are
         // held.
@@ -414,7 +414,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
             return;
         }
         mMap.setMyLocationEnabled(true);
-        mMap.setLocationChangeListener(createLocationListener());
+        mMap.setOnMyLocationChangeListener(createLocationListener());
     }
 
     public final void init() {
@@ -439,10 +439,10 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         return true;
     }
 
-    public final MapController.LocationChangeListener createLocationListener() {
-        return new MapController.LocationChangeListener() {
+    public final GoogleMap.OnMyLocationChangeListener createLocationListener() {
+        return new GoogleMap.OnMyLocationChangeListener() {
             @Override
-            public void onLocationChange(Location location) {
+            public void onMyLocationChange(Location location) {
                 // Only the first location fix places the marker and moves the camera
                 if (!NewNumLocatorActivity.this.locationsChecked) {
                     // The flag is set before the map calls, so a later fix cannot add a second
@@ -451,11 +451,11 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                     NewNumLocatorActivity.this.locationsChecked = true;
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-                    NewNumLocatorActivity.this.userMarker = new MarkerSpec().position(latLng).title("");
+                    NewNumLocatorActivity.this.userMarker = new MarkerOptions().position(latLng).title("");
                     NewNumLocatorActivity.this.mMap.addMarker(NewNumLocatorActivity.this.userMarker);
                     // The camera jumps to the fix first, then animates to zoom level 10 there.
-                    NewNumLocatorActivity.this.mMap.moveCamera(CameraUpdates.newLatLng(latLng));
-                    NewNumLocatorActivity.this.mMap.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 10.0f));
+                    NewNumLocatorActivity.this.mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                    NewNumLocatorActivity.this.mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 10.0f));
                 }
             }
         };
@@ -471,7 +471,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 123 && grantResults.length == 2 && grantResults[0] + grantResults[1] == 0) {
             mMap.setMyLocationEnabled(true);
-            mMap.setLocationChangeListener(createLocationListener());
+            mMap.setOnMyLocationChangeListener(createLocationListener());
         }
     }
 
@@ -618,14 +618,14 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 // clear removes every marker, including the one at the user's first location, so
                 // only the looked-up place stays marked.
                 mMap.clear();
-                mMap.addMarker(new MarkerSpec().position(latLng1).title(""));
-                mMap.moveCamera(CameraUpdates.newLatLng(latLng1));
+                mMap.addMarker(new MarkerOptions().position(latLng1).title(""));
+                mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng1));
 
                 // The zoom animation starts 500 ms after the jump, at the same place.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mMap.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(firstAddress.getLatitude(), firstAddress.getLongitude()), 10.0f));
+                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(firstAddress.getLatitude(), firstAddress.getLongitude()), 10.0f));
                     }
                 }, 500);
             }

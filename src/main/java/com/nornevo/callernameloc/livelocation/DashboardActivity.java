@@ -12,26 +12,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.nornevo.callernamelo.R;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CameraUpdates;
-import unnamed.MapController;
-import unnamed.MarkerSpec;
-import unnamed.OnMapReadyListener;
-
 /**
  * Location Info: the device's current location marked on the map, with its address when the
  * geocoder gives one (otherwise its coordinates). Asks for the location permission when it is not
  * held.
  */
-public class DashboardActivity extends AppCompatActivity implements OnMapReadyListener, LocationListener {
-    public MapController mMap;
+public class DashboardActivity extends AppCompatActivity implements OnMapReadyCallback, LocationListener {
+    public GoogleMap mMap;
     public TextView txtAddress;
     public Geocoder geocoder;
 
@@ -46,7 +45,7 @@ public class DashboardActivity extends AppCompatActivity implements OnMapReadyLi
     }
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         findLocation();
     }
@@ -89,8 +88,8 @@ public class DashboardActivity extends AppCompatActivity implements OnMapReadyLi
         ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         mMap.clear();
-        mMap.addMarker(new MarkerSpec().position(latLng).title("You are here"));
-        mMap.animateCamera(CameraUpdates.newLatLngZoom(latLng, 15.0f));
+        mMap.addMarker(new MarkerOptions().position(latLng).title("You are here"));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
         String text = location.getLatitude() + ", " + location.getLongitude();
         try {
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);

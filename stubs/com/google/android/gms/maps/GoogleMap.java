@@ -1,23 +1,26 @@
-// Stand-in for Google Maps' GoogleMap (unnamed.MapController): keeps map type, location layer, markers and camera in memory.
-package unnamed;
+// Stand-in for Google Maps' GoogleMap: keeps map type, location layer, markers and camera in memory.
+package com.google.android.gms.maps;
 
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapController {
+public class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1;
+
     public int mapType;
     public boolean myLocationEnabled;
-    public LocationChangeListener locationChangeListener;
-    public final List<MarkerSpec> markers = new ArrayList<>();
+    public OnMyLocationChangeListener myLocationChangeListener;
+    public final List<MarkerOptions> markers = new ArrayList<>();
     public LatLng cameraTarget;
     public float cameraZoom = 2f;
 
-    public interface LocationChangeListener {
-        void onLocationChange(Location location);
+    public interface OnMyLocationChangeListener {
+        void onMyLocationChange(Location location);
     }
 
     public void setMapType(int mapType) {
@@ -28,11 +31,11 @@ public class MapController {
         myLocationEnabled = enabled;
     }
 
-    public void setLocationChangeListener(LocationChangeListener listener) {
-        locationChangeListener = listener;
+    public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        myLocationChangeListener = listener;
     }
 
-    public void addMarker(MarkerSpec marker) {
+    public void addMarker(MarkerOptions marker) {
         markers.add(marker);
     }
 
@@ -40,7 +43,7 @@ public class MapController {
         markers.clear();
     }
 
-    public void moveCamera(CameraUpdates update) {
+    public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
         if (!Float.isNaN(update.zoom)) {
             cameraZoom = update.zoom;
@@ -48,7 +51,7 @@ public class MapController {
     }
 
     /** Nothing is drawn, so the animation ends at once. */
-    public void animateCamera(CameraUpdates update) {
+    public void animateCamera(CameraUpdate update) {
         moveCamera(update);
     }
 }
