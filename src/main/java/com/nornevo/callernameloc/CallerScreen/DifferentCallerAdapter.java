@@ -16,20 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import com.bumptech.glide.Glide;
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.Progress;
 import com.nornevo.callernamelo.R;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import unnamed.DownloadError;
-import unnamed.DownloadProgress;
-import unnamed.Downloader;
-import unnamed.DownloaderConfig;
-import unnamed.OnCancelListener;
-import unnamed.OnDownloadListener;
-import unnamed.OnPauseListener;
-import unnamed.OnProgressListener;
-import unnamed.OnStartOrResumeListener;
 
 /**
  * Shows one thumbnail per Theme. A video is saved as Downloads/My_Video/<name>.mp4, and its
@@ -106,15 +105,15 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
 
                 holder.downloadlayout.setVisibility(View.GONE);
                 holder.progressllayout.setVisibility(View.VISIBLE);
-                // Downloader is initialized on every click, always before download() is called
+                // PRDownloader is initialized on every click, always before download() is called
                 // below.
-                DownloaderConfig config = DownloaderConfig.newBuilder().setDatabaseEnabled(true).build();
-                Downloader.initialize(context, config);
+                PRDownloaderConfig config = PRDownloaderConfig.newBuilder().setDatabaseEnabled(true).build();
+                PRDownloader.initialize(context, config);
                 // The file is fetched from getThemeImage(), the same field passed to the preview
                 // as VideoUrl.
                 String url = VideoUrlList.get(position).getThemeImage();
                 int downloadId = videoDownload(url, rootDir, Filename,holder);
-                Log.e("status", Downloader.getStatus(downloadId).name());
+                Log.e("status", PRDownloader.getStatus(downloadId).name());
 
             }
         });
@@ -169,7 +168,7 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
      */
     public int videoDownload(String url, String rootDir, String name,MyViewHolder holder) {
 
-        return Downloader.download(url, rootDir, name).build().setOnStartOrResumeListener(new OnStartOrResumeListener() {
+        return PRDownloader.download(url, rootDir, name).build().setOnStartOrResumeListener(new OnStartOrResumeListener() {
             @Override
             public void onStartOrResume() {
             }
@@ -185,7 +184,7 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
             }
         }).setOnProgressListener(new OnProgressListener() {
             @Override
-            public void onProgress(DownloadProgress progress) {
+            public void onProgress(Progress progress) {
                 // The product is taken in long so large sizes do not overflow int. For example,
                 // 2,500,000 of 10,000,000 bytes gives 25.
                 long per = (progress.currentBytes * 100L) / progress.totalBytes;
@@ -202,7 +201,7 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 // The row goes back to its download button, so the user can try again.
                 Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 holder.progressllayout.setVisibility(View.GONE);

@@ -1,5 +1,5 @@
-// Stand-in for PRDownloader (unnamed.Downloader): downloads a URL over HTTP into dir/name on a background thread, reporting on the main thread.
-package unnamed;
+// Stand-in for PRDownloader: downloads a URL over HTTP into dir/name on a background thread, reporting on the main thread.
+package com.downloader;
 
 import android.content.Context;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class Downloader {
+public class PRDownloader {
     public enum Status { UNKNOWN, RUNNING, COMPLETED, FAILED }
 
     private static final AtomicInteger lastId = new AtomicInteger();
@@ -23,7 +23,7 @@ public class Downloader {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The stand-in needs no set-up. */
-    public static void initialize(Context context, DownloaderConfig config) {
+    public static void initialize(Context context, PRDownloaderConfig config) {
     }
 
     public static Status getStatus(int downloadId) {
@@ -92,7 +92,7 @@ public class Downloader {
                             out.write(buffer, 0, n);
                             current += n;
                             if (progressListener != null && total > 0) {
-                                DownloadProgress progress = new DownloadProgress(current, total);
+                                Progress progress = new Progress(current, total);
                                 mainHandler.post(() -> progressListener.onProgress(progress));
                             }
                         }
@@ -105,7 +105,7 @@ public class Downloader {
                 } catch (Exception e) {
                     temp.delete();
                     statuses.put(id, Status.FAILED);
-                    mainHandler.post(() -> listener.onError(new DownloadError()));
+                    mainHandler.post(() -> listener.onError(new Error()));
                 }
             }).start();
             return id;

@@ -1,6 +1,0 @@
-// Stand-in for PRDownloader's OnCancelListener (unnamed.OnCancelListener).
-package unnamed;
-
-public interface OnCancelListener {
-    void onCancel();
-}

@@ -1,6 +1,0 @@
-// Stand-in for PRDownloader's OnStartOrResumeListener (unnamed.OnStartOrResumeListener).
-package unnamed;
-
-public interface OnStartOrResumeListener {
-    void onStartOrResume();
-}
