@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nornevo.callernamelo.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
-
-import unnamed.PressAnimator;
+import com.thekhaeng.pushdownanim.PushDownAnim;
 
 /**
  * Home screen that opens the photo dialer and the photo call screen, and shows ads.
@@ -47,8 +46,8 @@ public class HomeBannerActivity extends AppCompatActivity {
 
 
         // All three views share one press animation and one click listener.
-        PressAnimator.applyTo(photophonedailer, photocallmaker, photokeyboard)
-                .setScale(1, 8f).setPushDuration(50).setReleaseDuration(125).setPushInterpolator(PressAnimator.DEFAULT_INTERPOLATOR).setReleaseInterpolator(PressAnimator.DEFAULT_INTERPOLATOR)
+        PushDownAnim.setPushDownAnimTo(photophonedailer, photocallmaker, photokeyboard)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8f).setDurationPush(PushDownAnim.DEFAULT_PUSH_DURATION).setDurationRelease(PushDownAnim.DEFAULT_RELEASE_DURATION).setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR).setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(getClickListener());
 
 

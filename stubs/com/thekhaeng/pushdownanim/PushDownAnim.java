@@ -1,57 +1,60 @@
-// Stand-in for PushDownAnim (unnamed.PressAnimator): shrinks the views while pressed and forwards their clicks.
-package unnamed;
+// Stand-in for PushDownAnim: shrinks the views while pressed and forwards their clicks.
+package com.thekhaeng.pushdownanim;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-public class PressAnimator {
+public class PushDownAnim {
+    public static final int MODE_STATIC_DP = 1;
+    public static final long DEFAULT_PUSH_DURATION = 50;
+    public static final long DEFAULT_RELEASE_DURATION = 125;
     public static final Interpolator DEFAULT_INTERPOLATOR = new AccelerateDecelerateInterpolator();
 
     private final View[] views;
     private float scaleValue;
-    private int pushDuration = 50, releaseDuration = 125;
+    private long pushDuration = DEFAULT_PUSH_DURATION, releaseDuration = DEFAULT_RELEASE_DURATION;
     private Interpolator pushInterpolator = DEFAULT_INTERPOLATOR, releaseInterpolator = DEFAULT_INTERPOLATOR;
 
-    private PressAnimator(View[] views) {
+    private PushDownAnim(View[] views) {
         this.views = views;
         for (View view : views) {
             view.setOnTouchListener(this::onTouch);
         }
     }
 
-    public static PressAnimator applyTo(View... views) {
-        return new PressAnimator(views);
+    public static PushDownAnim setPushDownAnimTo(View... views) {
+        return new PushDownAnim(views);
     }
 
-    /** Only the mode the app passes (1, static dp) is offered: value is how many dp the view shrinks by. */
-    public PressAnimator setScale(int mode, float value) {
+    /** Only the mode the app passes (MODE_STATIC_DP) is offered: value is how many dp the view shrinks by. */
+    public PushDownAnim setScale(int mode, float value) {
         scaleValue = value;
         return this;
     }
 
-    public PressAnimator setPushDuration(int duration) {
+    public PushDownAnim setDurationPush(long duration) {
         pushDuration = duration;
         return this;
     }
 
-    public PressAnimator setReleaseDuration(int duration) {
+    public PushDownAnim setDurationRelease(long duration) {
         releaseDuration = duration;
         return this;
     }
 
-    public PressAnimator setPushInterpolator(Interpolator interpolator) {
+    public PushDownAnim setInterpolatorPush(Interpolator interpolator) {
         pushInterpolator = interpolator;
         return this;
     }
 
-    public PressAnimator setReleaseInterpolator(Interpolator interpolator) {
+    public PushDownAnim setInterpolatorRelease(Interpolator interpolator) {
         releaseInterpolator = interpolator;
         return this;
     }
 
-    public PressAnimator setOnClickListener(View.OnClickListener listener) {
+    public PushDownAnim setOnClickListener(View.OnClickListener listener) {
         for (View view : views) {
             view.setOnClickListener(listener);
         }
