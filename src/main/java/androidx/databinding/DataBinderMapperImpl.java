@@ -13,7 +13,7 @@ import com.sdk.ads.databinding.SdkProductNativeSliderViewBindingImpl;
 import unnamed.ActivityEditContactBinding;
 import unnamed.ActivityPreviewNewBinding;
 import unnamed.DifferentCallerBinding;
-import unnamed.c30;
+import unnamed.ItemPagerBtnpreivewBinding;
 
 /**
  * The mapper DataBindingUtil loads: builds the binding class of each data-binding layout. A layout's
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 0: return new ActivityEditContactBinding(component, view);
             case 1: return new ActivityPreviewNewBinding(component, view);
             case 2: return new DifferentCallerBinding(component, view);
-            case 3: return new c30(component, view);
+            case 3: return new ItemPagerBtnpreivewBinding(component, view);
             case 4: return new QurekaInterstitialBindingImpl(component, view);
             case 5: return new QuirecaAnimHeaderBindingImpl(component, view);
             case 6: return new SdkBackInterstitialBindingImpl(component, view);

@@ -21,12 +21,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import unnamed.ly;
+import unnamed.PreviewData;
 
 /**
- * Pages through the themes in ly.f, starting at ly.g. The shown theme can be saved into
- * Downloads/My_Wallpaper (named after the theme, with the "type" extra as extension, e.g. 2.webp)
- * or set as the caller screen, which saves it first and stores the saved file's path.
+ * Pages through the themes in PreviewData.themes, starting at PreviewData.themePosition. The
+ * shown theme can be saved into Downloads/My_Wallpaper (named after the theme, with the "type"
+ * extra as extension, e.g. 2.webp) or set as the caller screen, which saves it first and stores
+ * the saved file's path.
  */
 public class NewImageShowActivity extends AppCompatActivity {
     public ViewPager viewPager;
@@ -41,7 +42,7 @@ public class NewImageShowActivity extends AppCompatActivity {
         type = getIntent().getStringExtra("type");
         viewPager = findViewById(R.id.imagePager);
         viewPager.setAdapter(new ImagePagerAdapter());
-        viewPager.setCurrentItem(ly.g);
+        viewPager.setCurrentItem(PreviewData.themePosition);
         findViewById(R.id.txtSave).setOnClickListener(view -> saveImage(false));
         findViewById(R.id.txtSetCaller).setOnClickListener(view -> saveImage(true));
     }
@@ -50,7 +51,7 @@ public class NewImageShowActivity extends AppCompatActivity {
      * Downloads the shown theme unless its file is already saved, then reports on the main thread.
      */
     public void saveImage(boolean setCaller) {
-        Theme theme = ly.f.get(viewPager.getCurrentItem());
+        Theme theme = PreviewData.themes.get(viewPager.getCurrentItem());
         File file = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS) + File.separator + "My_Wallpaper", theme.getName() + type);
         new Thread(() -> {
@@ -91,7 +92,7 @@ public class NewImageShowActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return ly.f.size();
+            return PreviewData.themes.size();
         }
 
         @Override
@@ -102,7 +103,7 @@ public class NewImageShowActivity extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new ImageView(NewImageShowActivity.this);
-            Glide.with(NewImageShowActivity.this).load(ly.f.get(position).getThemeImage()).into(imageView);
+            Glide.with(NewImageShowActivity.this).load(PreviewData.themes.get(position).getThemeImage()).into(imageView);
             container.addView(imageView);
             return imageView;
         }

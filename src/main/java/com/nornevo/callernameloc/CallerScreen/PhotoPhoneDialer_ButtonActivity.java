@@ -15,11 +15,11 @@ import com.nornevo.callernameloc.CallerScreen.model.Btn;
 
 import java.util.ArrayList;
 
-import unnamed.ly;
+import unnamed.PreviewData;
 
 /**
- * Lists the dial-pad styles (ly.a) with the one in use marked; a tap opens the preview at it. The
- * list and the position in use come back from what the preview saved.
+ * Lists the dial-pad styles (PreviewData.buttons) with the one in use marked; a tap opens the
+ * preview at it. The list and the position in use come back from what the preview saved.
  */
 public class PhotoPhoneDialer_ButtonActivity extends AppCompatActivity {
 
@@ -37,18 +37,18 @@ public class PhotoPhoneDialer_ButtonActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         String saved = prefs.getString("MyObjectbtn", null);
         if (saved != null) {
-            ly.a = new Gson().fromJson(saved, new TypeToken<ArrayList<Btn>>() {}.getType());
+            PreviewData.buttons = new Gson().fromJson(saved, new TypeToken<ArrayList<Btn>>() {}.getType());
         } else {
-            ly.a = new ArrayList<>();
+            PreviewData.buttons = new ArrayList<>();
             for (int i = 0; i < btnStyle.length; i++) {
-                ly.a.add(new Btn(btnStyle[i], i != 0));
+                PreviewData.buttons.add(new Btn(btnStyle[i], i != 0));
             }
         }
         BtnAdapter.key_pos = prefs.getInt("value_btn", 0);
 
         RecyclerView recyclerView = findViewById(R.id.btnRecycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        adapter = new BtnAdapter(this, ly.a);
+        adapter = new BtnAdapter(this, PreviewData.buttons);
         recyclerView.setAdapter(adapter);
     }
 

@@ -57,10 +57,10 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ly;
-import unnamed.q40;
-import unnamed.r20;
-import unnamed.tw;
+import unnamed.DrawerItem;
+import unnamed.DrawerItemAdapter;
+import unnamed.PreviewData;
+import unnamed.ThemeListUrlProvider;
 
 /**
  * Two-column grid of themes built from a server response, with a side drawer menu and a
@@ -80,7 +80,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
     public RecyclerView themeRecycler;
     public TextView emptyText;
     public ProgressBar loadingBar;
-    public tw urlProvider;
+    public ThemeListUrlProvider urlProvider;
     public ArrayList<Theme> themes = new ArrayList<>();
     public ThemeAdapter themeAdapter;
     public int selectedPosition = 0;
@@ -149,7 +149,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
         themeRecycler = findViewById(com.nornevo.callernamelo.R.id.differentCallerRecyclerview);
         loadingBar = findViewById(com.nornevo.callernamelo.R.id.progressBar);
         emptyText = findViewById(com.nornevo.callernamelo.R.id.txtNodta);
-        urlProvider = new tw(this);
+        urlProvider = new ThemeListUrlProvider(this);
         sharedPref = new SharedPref(this);
 
         themeRecycler.setLayoutManager(new GridLayoutManager(this, 2));
@@ -171,7 +171,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
         loadingBar.setVisibility(View.VISIBLE);
         // Method 1 = POST
         StringRequest request = new StringRequest(1,
-                urlProvider.a(),
+                urlProvider.getUrl(),
                 this::parseThemes,
                 this::showLoadError);
 
@@ -240,19 +240,19 @@ public class OnlineThemeActivity extends AppCompatActivity {
         setupToolbar();
         // The array order is the drawer order, and selectItem switches on these same indexes. Keep
         // both in step when adding or moving entries.
-        q40[] drawerItem = new q40[8];
-        drawerItem[0] = new q40(0, "Caller Info");
-        drawerItem[1] = new q40(com.nornevo.callernamelo.R.drawable.personallogo, "Personalize Caller Screen");
-        drawerItem[2] = new q40(com.nornevo.callernamelo.R.drawable.colorfullogo, "Location Info");
-        drawerItem[3] = new q40(com.nornevo.callernamelo.R.drawable.numloclogo, "Number Locator");
-        drawerItem[4] = new q40(com.nornevo.callernamelo.R.drawable.drawer_share, "Share App");
-        drawerItem[5] = new q40(com.nornevo.callernamelo.R.drawable.drawer_rate, "Rate App");
-        drawerItem[6] = new q40(com.nornevo.callernamelo.R.drawable.drawer_moreapp, "More App(AD)");
-        drawerItem[7] = new q40(com.nornevo.callernamelo.R.drawable.ic_privacy_policy, "Privacy Policy");
+        DrawerItem[] drawerItem = new DrawerItem[8];
+        drawerItem[0] = new DrawerItem(0, "Caller Info");
+        drawerItem[1] = new DrawerItem(com.nornevo.callernamelo.R.drawable.personallogo, "Personalize Caller Screen");
+        drawerItem[2] = new DrawerItem(com.nornevo.callernamelo.R.drawable.colorfullogo, "Location Info");
+        drawerItem[3] = new DrawerItem(com.nornevo.callernamelo.R.drawable.numloclogo, "Number Locator");
+        drawerItem[4] = new DrawerItem(com.nornevo.callernamelo.R.drawable.drawer_share, "Share App");
+        drawerItem[5] = new DrawerItem(com.nornevo.callernamelo.R.drawable.drawer_rate, "Rate App");
+        drawerItem[6] = new DrawerItem(com.nornevo.callernamelo.R.drawable.drawer_moreapp, "More App(AD)");
+        drawerItem[7] = new DrawerItem(com.nornevo.callernamelo.R.drawable.ic_privacy_policy, "Privacy Policy");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(true);
-        r20 adapter = new r20(this, com.nornevo.callernamelo.R.layout.list_view_item_row, drawerItem);
+        DrawerItemAdapter adapter = new DrawerItemAdapter(this, com.nornevo.callernamelo.R.layout.list_view_item_row, drawerItem);
         drawerList.setAdapter(adapter);
         drawerList.setOnItemClickListener(new OnlineThemeActivity.DrawerItemClickListener());
 
@@ -314,19 +314,19 @@ public class OnlineThemeActivity extends AppCompatActivity {
                 holder.watchLayout.setBackground(getResources().getDrawable(com.nornevo.callernamelo.R.drawable.dwn_blue));
                 holder.watchText.setTextColor(getResources().getColor(com.nornevo.callernamelo.R.color.txt_blue));
                 // Card and watch button open the same viewer. Both copy the full item list and the
-                // tapped position into ly.f and ly.g before starting it.
+                // tapped position into PreviewData before starting it.
                 holder.card.setOnClickListener(view -> {
-                    ly.f.clear();
-                    ly.f.addAll(items);
-                    ly.g = position;
+                    PreviewData.themes.clear();
+                    PreviewData.themes.addAll(items);
+                    PreviewData.themePosition = position;
                     Intent intent = new Intent(OnlineThemeActivity.this, NewImageShowActivity.class);
                     intent.putExtra("type", ".webp");
                     startActivity(intent);
                 });
                 holder.watchLayout.setOnClickListener(view -> {
-                    ly.f.clear();
-                    ly.f.addAll(items);
-                    ly.g = position;
+                    PreviewData.themes.clear();
+                    PreviewData.themes.addAll(items);
+                    PreviewData.themePosition = position;
                     Intent intent = new Intent(OnlineThemeActivity.this, NewImageShowActivity.class);
                     intent.putExtra("type", ".webp");
                     startActivity(intent);

@@ -24,9 +24,9 @@ import com.sdk.ads.adsCode.AllRewardAds;
 
 import java.util.List;
 
-import unnamed.c30;
-import unnamed.ly;
-import unnamed.w40;
+import unnamed.ItemPagerBtnpreivewBinding;
+import unnamed.PreviewData;
+import unnamed.ScalePageTransformer;
 
 /**
  * Pager previewing dial-pad button styles. Choosing one clears its lock flag and saves both the
@@ -47,12 +47,12 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
         AllRewardAds.LoadRewardAds(this);
 
         viewPager = findViewById(R.id.cardViewPager);
-        buttonAdapter = new ButtonPagerAdapter(ly.a, this);
+        buttonAdapter = new ButtonPagerAdapter(PreviewData.buttons, this);
         viewPager.setAdapter(buttonAdapter);
-        viewPager.setCurrentItem(ly.b);
+        viewPager.setCurrentItem(PreviewData.buttonPosition);
         // Keeps up to three pages on each side of the current one attached.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setPageTransformer(false, new w40(false));
+        viewPager.setPageTransformer(false, new ScalePageTransformer(false));
     }
 
     public class ButtonPagerAdapter extends PagerAdapter {
@@ -89,15 +89,15 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_pager_btnpreivew, container, false);
             final Btn button  = buttons.get(position);
-           final c30 binding = (c30) DataBindingUtil.bind(view);
+           final ItemPagerBtnpreivewBinding binding = DataBindingUtil.bind(view);
 
-            binding.b.setImageResource(buttons.get(position).getButton());
+            binding.imgStyle.setImageResource(buttons.get(position).getButton());
             // This call sets the image that is shown. btnStyle needs at least getCount() entries,
             // or this index throws.
-            binding.b.setImageResource(PhotoPhoneDialer_ButtonActivity.btnStyle[position]);
-            binding.c.setImageResource(R.drawable.set_as_dialer);
-            binding.d.setVisibility(button.isIsbtnLock() ? View.VISIBLE : View.GONE);
-            binding.c.setOnClickListener(new View.OnClickListener() {
+            binding.imgStyle.setImageResource(PhotoPhoneDialer_ButtonActivity.btnStyle[position]);
+            binding.imgSet.setImageResource(R.drawable.set_as_dialer);
+            binding.imgLock.setVisibility(button.isIsbtnLock() ? View.VISIBLE : View.GONE);
+            binding.imgSet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Toast.makeText(v.getContext(), "Dialpad Style Changed !", Toast.LENGTH_LONG).show();
@@ -116,8 +116,8 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
                     editor2.putInt("value_btn",BtnAdapter.key_pos);
                     editor2.apply();
 
-                    binding.d.setVisibility(View.GONE);
-                    binding.c.setImageResource(R.drawable.set_as_dialer);
+                    binding.imgLock.setVisibility(View.GONE);
+                    binding.imgSet.setImageResource(R.drawable.set_as_dialer);
                 }
             });
             container.addView(view);

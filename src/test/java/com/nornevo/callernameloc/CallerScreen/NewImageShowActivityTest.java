@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import standin.StandInServer;
-import unnamed.ly;
+import unnamed.PreviewData;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewImageShowActivityTest {
@@ -32,12 +32,12 @@ public class NewImageShowActivityTest {
     @Before
     public void setUp() {
         server = StandInServer.start(8089);
-        ly.f.clear();
+        PreviewData.themes.clear();
         for (String name : new String[]{"1", "2", "9"}) {
             Theme theme = new Theme();
             theme.setName(name);
             theme.setThemeImage("http://127.0.0.1:8089/files/theme/" + name + ".webp");
-            ly.f.add(theme);
+            PreviewData.themes.add(theme);
         }
     }
 
@@ -47,7 +47,7 @@ public class NewImageShowActivityTest {
     }
 
     static NewImageShowActivity open(int position) {
-        ly.g = position;
+        PreviewData.themePosition = position;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewImageShowActivity.class).putExtra("type", ".webp");
         return Robolectric.buildActivity(NewImageShowActivity.class, intent).setup().get();
     }

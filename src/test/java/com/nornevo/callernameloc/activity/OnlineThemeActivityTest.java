@@ -27,7 +27,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import standin.StandInServer;
-import unnamed.ly;
+import unnamed.PreviewData;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineThemeActivityTest {
@@ -79,8 +79,8 @@ public class OnlineThemeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewImageShowActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(".webp", next.getStringExtra("type"));
-        assertEquals(1, ly.g);
-        assertEquals(3, ly.f.size());
+        assertEquals(1, PreviewData.themePosition);
+        assertEquals(3, PreviewData.themes.size());
 
         activity.findViewById(R.id.imggDownload).performClick();
         assertEquals(DownloadedCallerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

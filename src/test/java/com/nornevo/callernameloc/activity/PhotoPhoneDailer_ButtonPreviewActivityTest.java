@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.c30;
-import unnamed.ly;
+import unnamed.ItemPagerBtnpreivewBinding;
+import unnamed.PreviewData;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPhoneDailer_ButtonPreviewActivityTest {
@@ -35,30 +35,30 @@ public class PhotoPhoneDailer_ButtonPreviewActivityTest {
         RecyclerView grid = styles.findViewById(R.id.btnRecycler);
         grid.measure(0, 0);
         grid.layout(0, 0, 480, 2000);
-        assertTrue(ly.a.get(2).isIsbtnLock());
+        assertTrue(PreviewData.buttons.get(2).isIsbtnLock());
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertEquals(2, ly.b);
+        assertEquals(2, PreviewData.buttonPosition);
         assertEquals(PhotoPhoneDailer_ButtonPreviewActivity.class.getName(),
                 shadowOf(styles).getNextStartedActivity().getComponent().getClassName());
 
         PhotoPhoneDailer_ButtonPreviewActivity preview = Robolectric.buildActivity(PhotoPhoneDailer_ButtonPreviewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, preview.viewPager.getCurrentItem());
-        c30 page = null;
+        ItemPagerBtnpreivewBinding page = null;
         for (int i = 0; i < preview.viewPager.getChildCount(); i++) {
-            c30 binding = DataBindingUtil.getBinding(preview.viewPager.getChildAt(i));
-            if (shadowOf(binding.b.getDrawable()).getCreatedFromResId() == PhotoPhoneDialer_ButtonActivity.btnStyle[2]) page = binding;
+            ItemPagerBtnpreivewBinding binding = DataBindingUtil.getBinding(preview.viewPager.getChildAt(i));
+            if (shadowOf(binding.imgStyle.getDrawable()).getCreatedFromResId() == PhotoPhoneDialer_ButtonActivity.btnStyle[2]) page = binding;
         }
-        assertEquals(View.VISIBLE, page.d.getVisibility());
-        page.c.performClick();
-        assertEquals(View.GONE, page.d.getVisibility());
+        assertEquals(View.VISIBLE, page.imgLock.getVisibility());
+        page.imgSet.performClick();
+        assertEquals(View.GONE, page.imgLock.getVisibility());
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sharedPrefs", 0);
         assertEquals(2, prefs.getInt("value_btn", -1));
-        ly.a = null;
+        PreviewData.buttons = null;
         Robolectric.buildActivity(PhotoPhoneDialer_ButtonActivity.class).setup();
         assertEquals(2, BtnAdapter.key_pos);
-        assertFalse(ly.a.get(2).isIsbtnLock());
-        assertTrue(ly.a.get(3).isIsbtnLock());
+        assertFalse(PreviewData.buttons.get(2).isIsbtnLock());
+        assertTrue(PreviewData.buttons.get(3).isIsbtnLock());
     }
 }

@@ -15,7 +15,7 @@ import com.nornevo.callernameloc.activity.PhotoPhoneDailer_ButtonPreviewActivity
 
 import java.util.List;
 
-import unnamed.ly;
+import unnamed.PreviewData;
 
 /**
  * Grid of dial-pad styles: each shows its image, a lock while locked and a mark on the one in use
@@ -43,7 +43,7 @@ public class BtnAdapter extends RecyclerView.Adapter<BtnAdapter.Holder> {
         holder.imgLock.setVisibility(buttons.get(position).isIsbtnLock() ? View.VISIBLE : View.GONE);
         holder.imgSelected.setVisibility(position == key_pos ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
-            ly.b = holder.getAdapterPosition();
+            PreviewData.buttonPosition = holder.getAdapterPosition();
             context.startActivity(new Intent(context, PhotoPhoneDailer_ButtonPreviewActivity.class));
         });
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.nornevo.callernamelo.R;
 
 /**
- * Binding of item_pager_btnpreivew: b the style image, c the set button, d the lock.
+ * Binding of item_pager_btnpreivew: the style image, the set button and the lock.
  */
-public class c30 extends ViewDataBinding {
+public class ItemPagerBtnpreivewBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,19 +21,19 @@ public class c30 extends ViewDataBinding {
         sViewsWithIds.put(R.id.imgLock, 3);
     }
 
-    public final ImageView b;
-    public final ImageView c;
-    public final View d;
+    public final ImageView imgStyle;
+    public final ImageView imgSet;
+    public final View imgLock;
 
-    public c30(DataBindingComponent bindingComponent, View root) {
+    public ItemPagerBtnpreivewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private c30(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPagerBtnpreivewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        b = (ImageView) bindings[1];
-        c = (ImageView) bindings[2];
-        d = (View) bindings[3];
+        imgStyle = (ImageView) bindings[1];
+        imgSet = (ImageView) bindings[2];
+        imgLock = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }

@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
  * Card transformer of the dial-pad style preview: pages beside the current one are shown smaller.
  * The preview passes false (no fading).
  */
-public class w40 implements ViewPager.PageTransformer {
+public class ScalePageTransformer implements ViewPager.PageTransformer {
 
-    public w40(boolean fade) {
+    public ScalePageTransformer(boolean fade) {
     }
 
     @Override

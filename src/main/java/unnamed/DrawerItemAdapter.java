@@ -12,12 +12,12 @@ import com.nornevo.callernamelo.R;
 /**
  * Shows the side-drawer entries, one row (icon and title) each.
  */
-public class r20 extends ArrayAdapter<q40> {
+public class DrawerItemAdapter extends ArrayAdapter<DrawerItem> {
     private final Activity activity;
     private final int layoutResourceId;
-    private final q40[] data;
+    private final DrawerItem[] data;
 
-    public r20(Activity activity, int layoutResourceId, q40[] data) {
+    public DrawerItemAdapter(Activity activity, int layoutResourceId, DrawerItem[] data) {
         super(activity, layoutResourceId, data);
         this.activity = activity;
         this.layoutResourceId = layoutResourceId;

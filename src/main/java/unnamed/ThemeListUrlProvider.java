@@ -7,14 +7,14 @@ import com.nornevo.callernamelo.R;
 /**
  * Gives the address of the online theme list (the theme_list_url setting).
  */
-public class tw {
+public class ThemeListUrlProvider {
     private final Activity activity;
 
-    public tw(Activity activity) {
+    public ThemeListUrlProvider(Activity activity) {
         this.activity = activity;
     }
 
-    public String a() {
+    public String getUrl() {
         return activity.getString(R.string.theme_list_url);
     }
 }
