@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the views of R.layout.activity_ads_click; every factory below inflates or binds
@@ -57,12 +57,12 @@ public abstract class ActivityAdsClickBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass yd.g() through, so both forms reach the same
+     * Overloads without a component pass the default component through, so both forms reach the same
      * inflateInternal call.
      */
     public static ActivityAdsClickBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yd.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityAdsClickBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAdsClickBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, yd.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityAdsClickBinding extends ViewDataBinding {
      * that resource.
      */
     public static ActivityAdsClickBinding bind(@NonNull View view) {
-        return bind(view, yd.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

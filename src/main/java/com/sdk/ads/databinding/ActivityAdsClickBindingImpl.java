@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.xd;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityAdsClickBindingImpl extends ActivityAdsClickBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so ids
@@ -30,12 +30,12 @@ public class ActivityAdsClickBindingImpl extends ActivityAdsClickBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAdsClickBindingImpl(@Nullable xd bindingComponent, @NonNull View root) {
+    public ActivityAdsClickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root plus the six ids above. Adding a view needs both a new
         // entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityAdsClickBindingImpl(xd bindingComponent, View root, Object[] bindings) {
+    private ActivityAdsClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order; 0 means no observed
         // fields.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.adsCode.TemplateView;
 
-import unnamed.yd;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the card and TemplateView of ads_am_activity_native_ads_temp1; fields are set
@@ -37,12 +37,12 @@ public abstract class AdsAmActivityNativeAdsTemp1Binding extends ViewDataBinding
     }
 
     /**
-     * Variants without a component pass yd.g(), so every inflate path ends in the same
+     * Variants without a component pass the default component, so every inflate path ends in the same
      * inflateInternal call with this layout.
      */
     public static AdsAmActivityNativeAdsTemp1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yd.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class AdsAmActivityNativeAdsTemp1Binding extends ViewDataBinding
 
     @NonNull
     public static AdsAmActivityNativeAdsTemp1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, yd.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class AdsAmActivityNativeAdsTemp1Binding extends ViewDataBinding
      * Expects a view inflated from ads_am_activity_native_ads_temp1, the layout id passed on.
      */
     public static AdsAmActivityNativeAdsTemp1Binding bind(@NonNull View view) {
-        return bind(view, yd.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

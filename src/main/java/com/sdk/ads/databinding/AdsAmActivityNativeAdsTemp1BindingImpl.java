@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.xd;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsAmActivityNativeAdsTemp1BindingImpl extends AdsAmActivityNativeAdsTemp1Binding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot numbers index the array from mapBindings; slot 0 is the root LinearLayout.
@@ -25,12 +25,12 @@ public class AdsAmActivityNativeAdsTemp1BindingImpl extends AdsAmActivityNativeA
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AdsAmActivityNativeAdsTemp1BindingImpl(@Nullable xd bindingComponent, @NonNull View root) {
+    public AdsAmActivityNativeAdsTemp1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, cardSmallTemplate and my_template_small. The count must grow with any new
         // id above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AdsAmActivityNativeAdsTemp1BindingImpl(xd bindingComponent, View root, Object[] bindings) {
+    private AdsAmActivityNativeAdsTemp1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (com.sdk.ads.adsCode.TemplateView) bindings[2]
