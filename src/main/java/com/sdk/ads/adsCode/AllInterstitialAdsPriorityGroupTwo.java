@@ -145,7 +145,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                     FinishTag = finishTag;
                     FBCreateLoadedFlag = true;
                     FBCreateRequestFlag = true;
-                    displayAdMobFourInAd();
+                    loadAdMobInterAd();
                 }
             }
 
@@ -169,7 +169,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
      * Called on load failure. Clearing the in-flight flag lets the show methods fall back to their
      * non-network ads.
      */
-    private static void LoadSDKInterstitialAd() {
+    private static void clearRequestFlag() {
         try {
             Log.e("sdkInter1", "Load");
             FBCreateRequestFlag = false;
@@ -212,14 +212,14 @@ public class AllInterstitialAdsPriorityGroupTwo {
 
 
     /**
-     * While a request is in flight, onBackAdsClose is never called.
+     * While a request is in flight, backAdsClose is never called.
      */
-    public static void ShowAdsWithCallBack(Context mContext, onBackAdsClose onBackAdsClose) {
+    public static void ShowAdsWithCallBack(Context mContext, onBackAdsClose backAdsClose) {
         if (!FBCreateRequestFlag) {
             ShowInterstitialAd(mContext, "false", new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    onBackAdsClose.onAdsClose();
+                    backAdsClose.onAdsClose();
                 }
             });
         }
@@ -230,13 +230,13 @@ public class AllInterstitialAdsPriorityGroupTwo {
      * mContext must be an Activity when an ad object exists. The cast throws otherwise, the catch
      * swallows it, and the listener is never called.
      */
-    public static void ShowInterstitialAd(Context mContext, String finishTag, onInterstitialAdsClose onInterstitialAdsClose) {
+    public static void ShowInterstitialAd(Context mContext, String finishTag, onInterstitialAdsClose adsClose) {
         AllInterstitialAdsPriorityGroupTwo.mContext = mContext;
         if (FBCreateLoadedFlag) {
             // Marked open before any branch; every close path below sets it back to "StrClosed".
             AllAdsKeyPlace.Strcheckad = "StrOpen";
             try {
-                adsListener1 = onInterstitialAdsClose;
+                adsListener1 = adsClose;
                 if (AMInterstitial != null) {
                     FinishTag = finishTag;
                     AMInterstitial.show((Activity) mContext);
@@ -277,7 +277,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 e.printStackTrace();
             }
         } else {
-            adsListener1 = onInterstitialAdsClose;
+            adsListener1 = adsClose;
             FinishTag = finishTag;
 
 
@@ -399,13 +399,13 @@ public class AllInterstitialAdsPriorityGroupTwo {
     /**
      * The context used is whichever was stored last by LoadInterstitialAd or ShowInterstitialAd.
      */
-    private static void displayAdMobFourInAd() {
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+    private static void loadAdMobInterAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
         try {
             InterstitialAd.load(
                     mContext,
                     new AppPrefrence(mContext).getAM_INTERTITIAL(),
-                    adRequest1,
+                    adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -422,7 +422,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                         public void onAdFailedToLoad(LoadAdError error) {
                             super.onAdFailedToLoad(error);
                             Log.e("Intertitial_four", "Error." + error.getCode() + "-" + error.toString());
-                            LoadSDKInterstitialAd();
+                            clearRequestFlag();
                         }
                     });
         } catch (Exception e) {

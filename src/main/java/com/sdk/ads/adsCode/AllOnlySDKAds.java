@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.SdkAllAdsClass;
 import com.sdk.ads.SingleClickListener;
-import com.sdk.ads.databinding.SdkDefaultAdsContainer1Binding;
-import com.sdk.ads.databinding.SdkDefaultAdsContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import androidx.databinding.DataBindingUtil;
@@ -98,8 +96,7 @@ public class AllOnlySDKAds {
     ////Default For SDK
     public static View noAdsLayout(Context context) {
         // Inflated without a parent, so the caller must add it to a container.
-        View view = ((SdkDefaultAdsContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container, null, false)).getRoot();
-        return view;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container, null, false).getRoot();
     }
 
     /**
@@ -151,8 +148,7 @@ public class AllOnlySDKAds {
     // Native Banner
     public static View noBannerAdsLayout(final Context Current) {
         // Same as noAdsLayout but with the banner-sized placeholder.
-        View view = ((SdkDefaultAdsContainer1Binding) DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, null, false)).getRoot();
-        return view;
+        return DataBindingUtil.inflate(LayoutInflater.from(Current), R.layout.sdk_default_ads_container1, null, false).getRoot();
     }
 
     public static void sdkNativeBanner(final Context Current, ViewGroup adsLayout) {
@@ -214,8 +210,8 @@ public class AllOnlySDKAds {
         }
     }
 
-    public static boolean isNetworkConnected(Context contx) {
-        ConnectivityManager cm = (ConnectivityManager) contx.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no active network, so the null check
         // must come before isConnected.
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();

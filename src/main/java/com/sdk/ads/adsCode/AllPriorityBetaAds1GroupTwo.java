@@ -50,7 +50,7 @@ public class AllPriorityBetaAds1GroupTwo {
     private static long loadTime1;
 
     //loadInterstitial
-    public static void LoadInterstitialAd(Context context, String etTagValue) {
+    public static void LoadInterstitialAd(Context context, String finishTag) {
         try {
                 mContext1 = context;
                 appPrefrence1 = new AppPrefrence(mContext1);
@@ -61,7 +61,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     if (!FBCreateLoadedFlag1) {
                         Log.e("Ads2","FB Req");
 
-                        FinishTag1 = etTagValue;
+                        FinishTag1 = finishTag;
                         //initializing boolean flags
                         FBCreateLoadedFlag1 = true;
                         FBCreateRequestFlag1 = true;
@@ -71,18 +71,18 @@ public class AllPriorityBetaAds1GroupTwo {
                         // requested and the request flag is cleared, as a failed load does.
                         if(appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")){
                             if (!appPrefrence1.getAM_INTERTITIAL().equals("")) {
-                                displayAdMobInterAd();
+                                loadAdMobInterAd();
                             } else {
-                                displayAdMobBetaAd();
+                                loadAdMobBetaAd();
                             }
                         }else if(appPrefrence1.getBackPress_Priority().equalsIgnoreCase("beta")){
                             if (!appPrefrence1.getAM_BETA().equals("")) {
-                                displayAdMobBetaAd();
+                                loadAdMobBetaAd();
                             } else {
-                                displayAdMobInterAd();
+                                loadAdMobInterAd();
                             }
                         } else {
-                            LoadSDKInterstitialAd();
+                            clearRequestFlag();
                         }
 
                     }
@@ -257,10 +257,10 @@ public class AllPriorityBetaAds1GroupTwo {
         }
     }
 
-    private static void OurThemeAdddd(final Context mContext3) {
+    private static void OurThemeAdddd(final Context context) {
         //our theme SDK
         Log.e("sdkInter2", "Show");
-        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+        new ShowInterstitialAds(context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
                 // Both the close and no-data paths bump valquraaa, whose parity picks which of the
@@ -282,13 +282,13 @@ public class AllPriorityBetaAds1GroupTwo {
                 AllCommonAds.valquraaa++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
-        }).ShowQurekaInterstitialAd(mContext3);
+        }).ShowQurekaInterstitialAd(context);
     }
 
-    private static void OurThemeAddddtwo(final Context mContext3) {
+    private static void OurThemeAddddtwo(final Context context) {
         //our theme SDK
         Log.e("sdkInter2", "Show");
-        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+        new ShowInterstitialAds(context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
                 if (!FinishTag1.equals("Fail")) {
@@ -308,9 +308,9 @@ public class AllPriorityBetaAds1GroupTwo {
                 AllCommonAds.valquraaa++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
-        }).ShowQurekaInterstitialAdtwo(mContext3);
+        }).ShowQurekaInterstitialAdtwo(context);
     }
-    private static void displayAdMobBetaAd() {
+    private static void loadAdMobBetaAd() {
         try {
             loadCallback1 = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
@@ -321,9 +321,9 @@ public class AllPriorityBetaAds1GroupTwo {
                     // fallback, the chain stops here and clears the request flag instead of
                     // looping.
                     if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("beta")) {
-                        displayAdMobInterAd();
+                        loadAdMobInterAd();
                     } else {
-                        LoadSDKInterstitialAd();
+                        clearRequestFlag();
                     }
                 }
 
@@ -342,20 +342,19 @@ public class AllPriorityBetaAds1GroupTwo {
         }
     }
 
-    private static void displayAdMobInterAd() {
+    private static void loadAdMobInterAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         try {
-            Context activity = mContext1;
-            InterstitialAd.load(activity, new AppPrefrence(mContext1).getAM_INTERTITIAL(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(mContext1, new AppPrefrence(mContext1).getAM_INTERTITIAL(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     Log.e("Intertitial_2_four", "Error." + loadAdError.getCode() + "-" + loadAdError.toString());
                     // Same single-step fallback rule as the beta loader.
                     if (appPrefrence1.getBackPress_Priority().equalsIgnoreCase("inter")) {
-                        displayAdMobBetaAd();
+                        loadAdMobBetaAd();
                     } else {
-                        LoadSDKInterstitialAd();
+                        clearRequestFlag();
                     }
                 }
 
@@ -375,7 +374,7 @@ public class AllPriorityBetaAds1GroupTwo {
         }
     }
 
-    private static void LoadSDKInterstitialAd() {
+    private static void clearRequestFlag() {
         try {
             FBCreateRequestFlag1 = false;
         } catch (Exception e) {
@@ -383,10 +382,10 @@ public class AllPriorityBetaAds1GroupTwo {
         }
     }
 
-    private static void SDKADSS(final Context mContext3) {
+    private static void SDKADSS(final Context context) {
         //our theme SDK
         Log.e("sdkInter2", "Show");
-        new ShowInterstitialAds(mContext3, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+        new ShowInterstitialAds(context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
                 AllAdsKeyPlace.FrontshowadsCounter++;
@@ -406,7 +405,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     adsListener2.onAdsClose();
                 }
             }
-        }).ShowVideoInterstitialAd(mContext3);
+        }).ShowVideoInterstitialAd(context);
     }
     public static boolean isAdAvailable() {
         // An ad loaded 4 hours ago or earlier counts as stale: 4 × 3,600,000 = 14,400,000 ms.

@@ -174,23 +174,23 @@ public class AllPriorityBetaAdsGroupTwo {
                     // request and clears the request flag, as a failed load does.
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("inter")) {
                         if (appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobBetaAd();
+                            loadAdMobBetaAd();
 
                         } else {
-                            displayAdMobInterAd();
+                            loadAdMobInterAd();
 
                         }
                     } else {
                         if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("beta")) {
                             if (appPrefrence.getAM_BETA().equals("")) {
-                                displayAdMobInterAd();
+                                loadAdMobInterAd();
                             } else {
-                                displayAdMobBetaAd();
+                                loadAdMobBetaAd();
 
                             }
 
                         } else {
-                            LoadSDKInterstitialAd();
+                            clearRequestFlag();
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public class AllPriorityBetaAdsGroupTwo {
 
     }
 
-    private static void LoadSDKInterstitialAd() {
+    private static void clearRequestFlag() {
         try {
             FBCreateRequestFlag = false;
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public class AllPriorityBetaAdsGroupTwo {
         return (dateDifference < (numMilliSecondsPerHour * numHours));
     }
 
-    private static void displayAdMobBetaAd() {
+    private static void loadAdMobBetaAd() {
         try {
 
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
@@ -230,14 +230,14 @@ public class AllPriorityBetaAdsGroupTwo {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
 
-                    // Falls back only under "beta" priority. displayAdMobInterAd falls back only
+                    // Falls back only under "beta" priority. loadAdMobInterAd falls back only
                     // under "inter", so each failure chain takes one step and two failures never
                     // loop.
                     // The last failure of the chain clears the request flag.
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("beta")) {
-                        displayAdMobInterAd();
+                        loadAdMobInterAd();
                     } else {
-                        LoadSDKInterstitialAd();
+                        clearRequestFlag();
                     }
                 }
 
@@ -261,7 +261,7 @@ public class AllPriorityBetaAdsGroupTwo {
 
     }
 
-    private static void displayAdMobInterAd() {
+    private static void loadAdMobInterAd() {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -291,9 +291,9 @@ public class AllPriorityBetaAdsGroupTwo {
                             // Compared ignoring case, so it matches the "inter" check in
                             // LoadInterstitialAd.
                             if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("Inter")) {
-                                displayAdMobBetaAd();
+                                loadAdMobBetaAd();
                             } else {
-                                LoadSDKInterstitialAd();
+                                clearRequestFlag();
                             }
                         }
                     });

@@ -196,7 +196,7 @@ public class NewQurekaFullScreenAds extends Dialog implements CacheListener {
         // Only the release of the back key is handled, so a single press acts once.
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK
                         && event.getAction() == KeyEvent.ACTION_UP) {
@@ -314,7 +314,7 @@ public class NewQurekaFullScreenAds extends Dialog implements CacheListener {
         Animation slide_downbanner = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottom);
         // Loaded separately from the banner animation, even though the resource is the same, so
         // the listener attached to it fires only for mText1.
-        Animation textbb = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottom);
+        Animation slide_downtext1 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottom);
         Animation playtxt = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottombtnlst);
         Animation slide_downtext = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottomtext);
         Animation slide_downtext2 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottomtexttwo);
@@ -363,7 +363,7 @@ public class NewQurekaFullScreenAds extends Dialog implements CacheListener {
             @Override
             public void onAnimationEnd(Animation animation) {
                 binding.mText1.setVisibility(View.VISIBLE);
-                binding.mText1.startAnimation(textbb);
+                binding.mText1.startAnimation(slide_downtext1);
             }
 
             @Override
@@ -372,7 +372,7 @@ public class NewQurekaFullScreenAds extends Dialog implements CacheListener {
             }
         });
 
-        textbb.setAnimationListener(new Animation.AnimationListener() {
+        slide_downtext1.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 final Handler handler = new Handler();

@@ -205,7 +205,7 @@ public class NewQurekaFullScreenAdstwo extends Dialog implements CacheListener {
         // false, so the Dialog's default back handling still runs.
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK
                         && event.getAction() == KeyEvent.ACTION_UP) {
@@ -305,8 +305,8 @@ public class NewQurekaFullScreenAdstwo extends Dialog implements CacheListener {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.quireca_anim_header, null, false);
         setContentView(binding.getRoot());
-        Animation animMoveToTop = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left);
-        Animation animMoveToTop2 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right);
+        Animation slideLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left);
+        Animation slideRight = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right);
         Animation fadein = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         Animation playtxt = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_bottombtnlst);
 
@@ -314,13 +314,13 @@ public class NewQurekaFullScreenAdstwo extends Dialog implements CacheListener {
         Show_Video_Ads_Dialog(mContext);
         // setAnimation starts when the view is next drawn, not immediately. The listener attached
         // afterwards therefore still receives the start callback.
-        binding.ddd.setAnimation(animMoveToTop);
-        binding.lll.setAnimation(animMoveToTop2);
+        binding.ddd.setAnimation(slideLeft);
+        binding.lll.setAnimation(slideRight);
 
 
         // Sequence: when the slide_right animation starts, mBanner and mText2 fade in. When it
         // ends, ivThum and rlClose appear and ivThum plays its animation.
-        animMoveToTop2.setAnimationListener(new Animation.AnimationListener() {
+        slideRight.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 binding.mBanner.setVisibility(View.VISIBLE);
