@@ -11,7 +11,6 @@ import android.provider.Settings;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,7 +58,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
 
         AllAdsKeyPlace.LoadInterstitialAds(PermissionActivity.this);
 
-        AllCommonAds.NativeAd(this, (ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, findViewById(R.id.adsContainer));
 
         modelPrefrences = new ModelPrefrences(this);
 
@@ -93,8 +92,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                     if (permissionCheck()) {
                         flag3 = true;
                         iv_set3.setImageResource(R.drawable.ic_check);
-                        AppPrefrence prefrence = new AppPrefrence(PermissionActivity.this);
-                        prefrence.setFirst_Privacy(true);
+                        new AppPrefrence(PermissionActivity.this).setFirst_Privacy(true);
                         extraclass(PermissionActivity.this, TransferClass.Destination);
                     }
                 }
@@ -130,8 +128,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppPrefrence prefrence = new AppPrefrence(PermissionActivity.this);
-                prefrence.setFirst_Privacy(true);
+                new AppPrefrence(PermissionActivity.this).setFirst_Privacy(true);
                 extraclass(PermissionActivity.this, TransferClass.Destination);
             }
         });
@@ -144,8 +141,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
             public void onClick(View v) {
                 if (flag4) {
                     if (permissionCheck()) {
-                        AppPrefrence prefrence = new AppPrefrence(PermissionActivity.this);
-                        prefrence.setFirst_Privacy(true);
+                        new AppPrefrence(PermissionActivity.this).setFirst_Privacy(true);
                         extraclass(PermissionActivity.this, TransferClass.Destination);
                     }
                 } else {
@@ -281,28 +277,28 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
      * The "show" extra tells the next screen to show an interstitial, the same way this screen
      * reads it.
      */
-    public static void extraclass(Context frommainScreen, Class Destination) {
-        final ModelPrefrences modelPrefrences = new ModelPrefrences(frommainScreen);
+    public static void extraclass(Context context, Class destination) {
+        final ModelPrefrences modelPrefrences = new ModelPrefrences(context);
 
         if (modelPrefrences.getMainRes() != null) {
-            // When the remote setting is "on", StartButtonActivity opens instead of Destination
+            // When the remote setting is "on", StartButtonActivity opens instead of destination
             // and the first-time flag is not set.
             if (modelPrefrences.getMainRes().getData().getExtraFields().getStart_button().equalsIgnoreCase("on")) {
-                frommainScreen.startActivity(new Intent(frommainScreen, StartButtonActivity.class)
+                context.startActivity(new Intent(context, StartButtonActivity.class)
                         .putExtra("show", true));
-                ((Activity) frommainScreen).finish();
+                ((Activity) context).finish();
                 return;
             }
             modelPrefrences.setFirstTime(true);
 
-            frommainScreen.startActivity(new Intent(frommainScreen, Destination).putExtra("show", true));
-            ((Activity) frommainScreen).finish();
+            context.startActivity(new Intent(context, destination).putExtra("show", true));
+            ((Activity) context).finish();
 
         } else {
             modelPrefrences.setFirstTime(true);
 
-            frommainScreen.startActivity(new Intent(frommainScreen, Destination).putExtra("show", true));
-            ((Activity) frommainScreen).finish();
+            context.startActivity(new Intent(context, destination).putExtra("show", true));
+            ((Activity) context).finish();
         }
 
     }

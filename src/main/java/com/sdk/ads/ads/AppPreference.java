@@ -66,8 +66,8 @@ public class AppPreference  {
         return sharedPreferences.getString(AdsFlag, "");
     }
 
-    public void setAdsFlag(String Flag) {
-        editor.putString(AdsFlag, Flag).apply();
+    public void setAdsFlag(String flag) {
+        editor.putString(AdsFlag, flag).apply();
     }
 
     public String getInterstitialKey() {
@@ -89,37 +89,37 @@ public class AppPreference  {
         return sharedPreferences.getString(RewardKey, "");
     }
 
-    public void setRewardKey(String Key) {
-        editor.putString(RewardKey, Key).apply();
+    public void setRewardKey(String key) {
+        editor.putString(RewardKey, key).apply();
     }
 
     public String getRewardInterstitialKey() {
         return sharedPreferences.getString(RewardInterstitialKey, "");
     }
 
-    public void setRewardInterstitialKey(String Key) {
-        editor.putString(RewardInterstitialKey, Key).apply();
+    public void setRewardInterstitialKey(String key) {
+        editor.putString(RewardInterstitialKey, key).apply();
     }
     public String getBannerKey() {
         return sharedPreferences.getString(BannerKey, "");
     }
 
-    public void setBannerKey(String Key) {
-        editor.putString(BannerKey, Key).apply();
+    public void setBannerKey(String key) {
+        editor.putString(BannerKey, key).apply();
     }
     public String getNativeKey() {
         return sharedPreferences.getString(NativeKey, "");
     }
 
-    public void setNativeKey(String Key) {
-        editor.putString(NativeKey, Key).apply();
+    public void setNativeKey(String key) {
+        editor.putString(NativeKey, key).apply();
     }
     public String getAppOpenKey() {
         return sharedPreferences.getString(AppOpenKey, "");
     }
 
-    public void setAppOpenKey(String Key) {
-        editor.putString(AppOpenKey, Key).apply();
+    public void setAppOpenKey(String key) {
+        editor.putString(AppOpenKey, key).apply();
     }
 
     public int getBackPressCounter() {
