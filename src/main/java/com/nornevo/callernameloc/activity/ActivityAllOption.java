@@ -30,7 +30,7 @@ public class ActivityAllOption extends AppCompatActivity {
         findViewById(R.id.optCallerInfo).setOnClickListener(v -> startActivity(new Intent(this, OnlineThemeActivity.class)));
         findViewById(R.id.optPersonalize).setOnClickListener(v -> startActivity(new Intent(this, HomeBannerActivity.class)));
         findViewById(R.id.optLocationInfo).setOnClickListener(v -> startActivity(new Intent(this, DashboardActivity.class)));
-        findViewById(R.id.optNumberLocator).setOnClickListener(v -> startActivity(new Intent(this, NewNumLocatorActivity.class).addFlags(335544320)));
+        findViewById(R.id.optNumberLocator).setOnClickListener(v -> startActivity(new Intent(this, NewNumLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)));
         findViewById(R.id.optShareApp).setOnClickListener(v -> shareApp());
         findViewById(R.id.optRateApp).setOnClickListener(v -> rateApp());
         findViewById(R.id.optMoreApp).setOnClickListener(v -> startActivity(new Intent(this, ActivityMore.class)));

@@ -111,7 +111,7 @@ public class ActivitySplash extends AppCompatActivity {
         ActivitySplash.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_splash);
 
-        textSurface = (TextSurface) findViewById(R.id.text_surface);
+        textSurface = findViewById(R.id.text_surface);
         textSurface.reset();
 
         // Runs on the main looper one second after creation, against the surface already reset
@@ -287,11 +287,11 @@ public class ActivitySplash extends AppCompatActivity {
                     // only from the last network, and only when that network is not a VPN.
                     for (int i = 0; i < networks.length; i++) {
                         final NetworkCapabilities caps = conMgr.getNetworkCapabilities(networks[i]);
-                        boolean VPN = caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
-                        boolean hasTransport = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+                        boolean hasVpnTransport = caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                        boolean notVpn = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
 
                         // An active VPN turns off the optional ad screens
-                        if (VPN && !hasTransport) {
+                        if (hasVpnTransport && !notVpn) {
                             prefs.setSkip_Show("off");
                             prefs.setExit_Show("off");
                             prefs.setThanku_Show("off");
@@ -450,11 +450,11 @@ public class ActivitySplash extends AppCompatActivity {
 
         if (strForceopupDownload.equalsIgnoreCase("true")) {
             updateDialog.findViewById(R.id.txtClosed).setVisibility(View.GONE);
-            TextView txt = (TextView) updateDialog.findViewById(R.id.txtupdate);
+            TextView txt = updateDialog.findViewById(R.id.txtupdate);
             txt.setText("Download Now");
         } else {
             updateDialog.findViewById(R.id.txtClosed).setVisibility(View.VISIBLE);
-            TextView txt = (TextView) updateDialog.findViewById(R.id.txtupdate);
+            TextView txt = updateDialog.findViewById(R.id.txtupdate);
             txt.setText("Download");
         }
         updateDialog.findViewById(R.id.txtupdate).setOnClickListener(this::openStoreListing);

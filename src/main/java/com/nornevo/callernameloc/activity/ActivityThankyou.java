@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -45,10 +44,10 @@ public class ActivityThankyou extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(ActivityThankyou.this);
         AllCommonAds.NativeAd(ActivityThankyou.this, thankyouLayout);
 
-        ImageView h_rate = (ImageView) findViewById(R.id.ratee);
-        ImageView h_share = (ImageView) findViewById(R.id.shareeee);
-        ImageView h_more = (ImageView) findViewById(R.id.moreee);
-        AllOnlySDKAds.SdkDialogAds(this, (ViewGroup) findViewById(R.id.id_img_gift), R.drawable.blur_banner, ActivityAllOption.class);
+        ImageView h_rate = findViewById(R.id.ratee);
+        ImageView h_share = findViewById(R.id.shareeee);
+        ImageView h_more = findViewById(R.id.moreee);
+        AllOnlySDKAds.SdkDialogAds(this, findViewById(R.id.id_img_gift), R.drawable.blur_banner, ActivityAllOption.class);
         h_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class EditContactActivity extends AppCompatActivity implements View.OnCli
             return null;
         }
 
-        String phoneId = null;
+        String contactId = null;
         Cursor contactCursor = context.getContentResolver().query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{
@@ -70,12 +70,12 @@ public class EditContactActivity extends AppCompatActivity implements View.OnCli
 
             contactCursor.moveToFirst();
             int columnIndex = contactCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
-            phoneId = contactCursor.getString(columnIndex);
+            contactId = contactCursor.getString(columnIndex);
 
             contactCursor.close();
         }
 
-        return phoneId;
+        return contactId;
     }
 
     /**

@@ -17,6 +17,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.ContactsContract;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -157,7 +158,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
 
         // The dialog takes 95% of the screen width; on a 1080-pixel-wide screen that is 1026
         // pixels.
-        dialog.getWindow().getAttributes().width = (int) ((double) ((double) NewNumLocatorActivity.getDeviceMetrics(this).widthPixels * 0.95d));
+        dialog.getWindow().getAttributes().width = (int) (NewNumLocatorActivity.getDeviceMetrics(this).widthPixels * 0.95d);
         dialog.findViewById(R.id.txtRate).setOnClickListener(v1 -> {
             openRatingStore(dialog, v1);
         });
@@ -226,10 +227,10 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         wttsapp_icon.setOnClickListener(this);
     }
 
-    public final void setCountryName(String countryCode1) {
+    public final void setCountryName(String code) {
         // Keys are codes without the plus sign, matching countryCode. An unknown code leaves
         // txtCountry as it was.
-        switch (countryCode1) {
+        switch (code) {
             case "1":
                 txtCountry.setText("USA");
                 return;
@@ -484,9 +485,9 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     @Override
     public void onBackPressed() {
         int state = behavior.getState();
-        // Back first moves the sheet to state 4; in state 4 or 5 it closes the screen
-        if (state != 4 && state != 5) {
-            behavior.setState(4);
+        // Back first collapses the sheet; when collapsed (or in state 5) it closes the screen
+        if (state != AnchorSheetBehavior.STATE_COLLAPSED && state != 5) {
+            behavior.setState(AnchorSheetBehavior.STATE_COLLAPSED);
         } else {
             AllAdsKeyPlace.CloseActivityWithAds(NewNumLocatorActivity.this, "True");
         }
@@ -496,23 +497,23 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public void onClick(View v1) {
         switch (v1.getId()) {
             case R.id.addcontact_icon:
-                Intent intent2 = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:" + txtNumber.getText().toString()));
+                Intent contactIntent = new Intent(ContactsContract.Intents.SHOW_OR_CREATE_CONTACT, Uri.parse("tel:" + txtNumber.getText().toString()));
                 // FORCE_CREATE skips the confirmation prompt before creating a contact when none
                 // matches the number.
-                intent2.putExtra("com.android.contacts.action.FORCE_CREATE", true);
-                startActivity(intent2);
+                contactIntent.putExtra(ContactsContract.Intents.EXTRA_FORCE_CREATE, true);
+                startActivity(contactIntent);
                 return;
             case R.id.block_icon:
-                String nummber;
+                String blockMessage;
                 // The displayed "+code-number" text is passed for both arguments. A positive
                 // return is reported as newly blocked, and anything else as already blocked.
                 if (Randomblock.insertBlockedNumber(String.valueOf(txtNumber.getText()), String.valueOf(txtNumber.getText())) > 0) {
-                    nummber = "" + ((Object) txtNumber.getText()) + " " + getString(R.string.blocked);
+                    blockMessage = "" + txtNumber.getText() + " " + getString(R.string.blocked);
 
                 } else {
-                    nummber = "" + ((Object) txtNumber.getText()) + " " + getString(R.string.is_already_blocked);
+                    blockMessage = "" + txtNumber.getText() + " " + getString(R.string.is_already_blocked);
                 }
-                Toast.makeText(NewNumLocatorActivity.this, nummber, Toast.LENGTH_LONG).show();
+                Toast.makeText(NewNumLocatorActivity.this, blockMessage, Toast.LENGTH_LONG).show();
                 return;
             case R.id.call_icon:
                 // ACTION_CALL places the call directly, which Android allows only with the
@@ -542,8 +543,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                     if (whatsapp.resolveActivity(packageManager) != null) {
                         startActivity(whatsapp);
                     }
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
         }
     }
@@ -575,7 +576,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         });
         behavior = AnchorSheetBehavior.from(findViewById(R.id.anchor_panel));
         behavior.setHideable(false);
-        behavior.setState(1);
+        behavior.setState(AnchorSheetBehavior.STATE_EXPANDED);
         // activity must be set before the map is ready, because onMapReady reaches it through
         // getActivity. The map is requested only after the interstitial closes, which comes after
         // this line.
@@ -584,7 +585,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         prefs = new AppPrefrence(this);
 
 
-        AllCommonAds.NativeAd(this, (ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, findViewById(R.id.adsContainer));
         // The country list, the picker click handler and the map request are created only in this
         // close callback. Until the interstitial closes, the picker cannot open and mMap stays
         // null.
@@ -629,9 +630,9 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                     }
                 }, 500);
             }
-        } catch (IOException e1) {
+        } catch (IOException e) {
             // A geocoder I/O failure is only logged, and the details text set earlier stays.
-            e1.printStackTrace();
+            e.printStackTrace();
         }
 
 
@@ -735,14 +736,14 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         Dialog dialog = new Dialog(NewNumLocatorActivity.this);
         dialog.setContentView(R.layout.activity_privacy);
         dialog.findViewById(R.id.txtClose).setOnClickListener(v1 -> dialog.dismiss());
-        webView = (WebView) dialog.findViewById(R.id.webView);
-        progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        webView = dialog.findViewById(R.id.webView);
+        progressBar = dialog.findViewById(R.id.progressBar);
         webView.setWebViewClient(new PrivacyWebViewClient());
         webView.loadUrl("http://appvendor.example/privacypolicy.html");
         // The dialog takes 80% of the screen height and 90% of its width; a 1080x2340 screen gives
         // 972 by 1872 pixels.
-        dialog.getWindow().getAttributes().height = (int) ((double) ((double) NewNumLocatorActivity.getDeviceMetrics(NewNumLocatorActivity.this).heightPixels * 0.8d));
-        dialog.getWindow().getAttributes().width = (int) ((double) ((double) NewNumLocatorActivity.getDeviceMetrics(NewNumLocatorActivity.this).widthPixels * 0.9d));
+        dialog.getWindow().getAttributes().height = (int) (NewNumLocatorActivity.getDeviceMetrics(NewNumLocatorActivity.this).heightPixels * 0.8d);
+        dialog.getWindow().getAttributes().width = (int) (NewNumLocatorActivity.getDeviceMetrics(NewNumLocatorActivity.this).widthPixels * 0.9d);
         dialog.show();
     }
 
@@ -847,11 +848,11 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                     // which the filter may have replaced since.
                     privateDialog.dismiss();
                     Log.e("value", displayedCountries.get(position).getCode());
-                    String s = displayedCountries.get(position).getCode();
+                    String selectedCode = displayedCountries.get(position).getCode();
                     // Codes here carry the plus sign. Each case stores the digits in countryCode
                     // and updates both labels, while a code with no case only dismisses the
                     // dialog.
-                    switch (s) {
+                    switch (selectedCode) {
                         case "+1":
                             countryCode = "1";
                             country_code.setText("+" + NewNumLocatorActivity.countryCode);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -104,7 +106,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
      */
     public static DisplayMetrics getDeviceMetrics(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         return metrics;
     }
 
@@ -169,8 +171,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
         // Shown here and hidden by whichever callback runs: parseThemes on success or
         // showLoadError on failure.
         loadingBar.setVisibility(View.VISIBLE);
-        // Method 1 = POST
-        StringRequest request = new StringRequest(1,
+        StringRequest request = new StringRequest(Request.Method.POST,
                 urlProvider.getUrl(),
                 this::parseThemes,
                 this::showLoadError);
@@ -233,8 +234,8 @@ public class OnlineThemeActivity extends AppCompatActivity {
     public final void setDrawer() {
         title = drawerTitle = getTitle();
         drawerItems = getResources().getStringArray(com.nornevo.callernamelo.R.array.navigation_drawer_items_array);
-        drawerLayout = (DrawerLayout) findViewById(com.nornevo.callernamelo.R.id.drawer_layout);
-        drawerList = (ListView) findViewById(com.nornevo.callernamelo.R.id.left_drawer);
+        drawerLayout = findViewById(com.nornevo.callernamelo.R.id.drawer_layout);
+        drawerList = findViewById(com.nornevo.callernamelo.R.id.left_drawer);
         // Must run before the getSupportActionBar calls below, which need the toolbar installed as
         // the action bar.
         setupToolbar();
@@ -260,10 +261,10 @@ public class OnlineThemeActivity extends AppCompatActivity {
         drawerLayout.setDrawerListener(drawerToggle);
 
         drawerIcon.setOnClickListener(view -> {
-            if (getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(8388611)) {
-                getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388611);
+            if (getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(Gravity.START)) {
+                getDrawerLayout(OnlineThemeActivity.this).closeDrawer(Gravity.START);
             } else {
-                getDrawerLayout(OnlineThemeActivity.this).openDrawer(8388611);
+                getDrawerLayout(OnlineThemeActivity.this).openDrawer(Gravity.START);
             }
         });
         // The toggle takes the toolbar, so setupToolbar must have run first.
@@ -399,7 +400,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
         // RoleManager exists only from API 29, so below that code 320 does nothing here. The
         // screen is applied only while the app holds the dialer role.
-        if (requestCode == 320 && Build.VERSION.SDK_INT >= 29) {
+        if (requestCode == 320 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
             if (roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
                 if (sharedPref.getRandomVideo()) {
@@ -445,7 +446,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
                 LocationInfo();
                 break;
             case 3:
-                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(335544320);
+                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
             case 4:
@@ -465,7 +466,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
                 return;
         }
 
-        drawerLayout.closeDrawer(8388611, true);
+        drawerLayout.closeDrawer(Gravity.START, true);
     }
 
 
@@ -517,8 +518,8 @@ public class OnlineThemeActivity extends AppCompatActivity {
         dialog.setContentView(com.nornevo.callernamelo.R.layout.activity_privacy);
         dialog.findViewById(com.nornevo.callernamelo.R.id.txtClose).setOnClickListener(view -> dialog.dismiss());
 
-        privacyWebView = (WebView) dialog.findViewById(com.nornevo.callernamelo.R.id.webView);
-        privacyProgress = (ProgressBar) dialog.findViewById(com.nornevo.callernamelo.R.id.progressBar);
+        privacyWebView = dialog.findViewById(com.nornevo.callernamelo.R.id.webView);
+        privacyProgress = dialog.findViewById(com.nornevo.callernamelo.R.id.progressBar);
 
         privacyWebView.setWebViewClient(new PrivacyWebViewClient());
         privacyWebView.loadUrl("http://apphost.example/privacypolicy.html");

@@ -43,7 +43,7 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeBanner( this, (ViewGroup)this.findViewById(R.id.adsContainer));
+        AllCommonAds.NativeBanner( this, this.findViewById(R.id.adsContainer));
         AllRewardAds.LoadRewardAds(this);
 
         viewPager = findViewById(R.id.cardViewPager);
@@ -82,7 +82,7 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
 
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override
@@ -112,9 +112,9 @@ public class PhotoPhoneDailer_ButtonPreviewActivity extends AppCompatActivity {
                     editor.apply();
                     BtnAdapter.key_pos=position;
                     // Button Position
-                    SharedPreferences.Editor editor2 = v.getContext().getSharedPreferences("sharedPrefs",MODE_PRIVATE).edit();
-                    editor2.putInt("value_btn",BtnAdapter.key_pos);
-                    editor2.apply();
+                    SharedPreferences.Editor positionEditor = v.getContext().getSharedPreferences("sharedPrefs",MODE_PRIVATE).edit();
+                    positionEditor.putInt("value_btn",BtnAdapter.key_pos);
+                    positionEditor.apply();
 
                     binding.imgLock.setVisibility(View.GONE);
                     binding.imgSet.setImageResource(R.drawable.set_as_dialer);
