@@ -37,13 +37,13 @@ public class SkipActivity extends Activity {
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        btn_more = (ImageView) findViewById(R.id.btn_more);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_skip = (TextView) findViewById(R.id.txt_skip);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        btn_more = findViewById(R.id.btn_more);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_skip = findViewById(R.id.txt_skip);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
 
-        recycler_view1 = (RecyclerView) findViewById(R.id.recycler_view1);
-        txt_no_internet1 = (TextView) findViewById(R.id.txt_no_internet1);
+        recycler_view1 = findViewById(R.id.recycler_view1);
+        txt_no_internet1 = findViewById(R.id.txt_no_internet1);
 
         btn_more.setOnClickListener(new View.OnClickListener() {
             @Override

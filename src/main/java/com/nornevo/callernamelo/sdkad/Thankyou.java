@@ -28,9 +28,9 @@ public class Thankyou extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeAd(this, (RelativeLayout) findViewById(R.id.adsContainer));
 
-        TextView txtyes = (TextView) findViewById(R.id.txtyes);
-        TextView txtno = (TextView) findViewById(R.id.txtno);
-        LinearLayout rate_us = (LinearLayout) findViewById(R.id.rate_us);
+        TextView txtyes = findViewById(R.id.txtyes);
+        TextView txtno = findViewById(R.id.txtno);
+        LinearLayout rate_us = findViewById(R.id.rate_us);
         txtyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,7 +73,7 @@ public class DifferentCallerActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = ((DifferentCallerBinding) DataBindingUtil.setContentView(this, R.layout.activity_different_caller));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_different_caller);
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
 
@@ -182,14 +182,10 @@ public class DifferentCallerActivity extends AppCompatActivity
             switch (position)
             {
                 case 0:
-                    OnlineFragment homeFragment = new OnlineFragment();
-
-                    return homeFragment;
+                    return new OnlineFragment();
 
                 case 1:
-                    OfflineFragment movieFragment = new OfflineFragment();
-
-                    return movieFragment;
+                    return new OfflineFragment();
                 // Positions past 1 have no fragment, so totalTabs must not exceed two.
                 default:
                     return null;
@@ -322,22 +318,22 @@ public class DifferentCallerActivity extends AppCompatActivity
                         ((TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(com.sdk.ads.R.color.white));
                         ((TextView) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(R.color.primary));
 
-                        ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                        ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
+                        tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                        tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
 
-                        ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                        ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
+                        tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                        tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
                     }
                     else
                     {
                         ((TextView) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(com.sdk.ads.R.color.white));
                         ((TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(R.color.primary));
 
-                        ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                        ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
+                        tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                        tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
 
-                        ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                        ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
+                        tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                        tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
                     }
                 }
 
@@ -393,22 +389,22 @@ public class DifferentCallerActivity extends AppCompatActivity
                                 ((TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(com.sdk.ads.R.color.white));
                                 ((TextView) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(R.color.primary));
 
-                                ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                                ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
+                                tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                                tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
 
-                                ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                                ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
+                                tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                                tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
                             }
                             else
                             {
                                 ((TextView) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(com.sdk.ads.R.color.white));
                                 ((TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabTxt)).setTextColor(getResources().getColor(R.color.primary));
 
-                                ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                                ((RelativeLayout) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
+                                tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                                tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
 
-                                ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackground(getResources().getDrawable(R.drawable.normal_tab));
-                                ((RelativeLayout) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain)).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
+                                tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackground(getResources().getDrawable(R.drawable.normal_tab));
+                                tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabMain).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.selected)));
                             }
                         }
 

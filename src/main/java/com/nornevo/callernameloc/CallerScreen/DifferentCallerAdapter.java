@@ -67,8 +67,8 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.dialercaller, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.dialercaller, parent, false);
         return new MyViewHolder(itemView);
     }
 
@@ -132,11 +132,11 @@ public class DifferentCallerAdapter extends RecyclerView.Adapter<DifferentCaller
                     // exists; before that the tap does nothing.
                     if (VideoFilePath.exists()) {
                         holder.progressllayout.setVisibility(View.GONE);
-                        Intent i = new Intent(context, PreviewActivityNew.class);
-                        i.putExtra("VideoUrl", VideoUrlList.get(position).getThemeImage());
-                        i.putExtra("name", VideoUrlList.get(position).getName());
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        context.startActivity(i);
+                        Intent intent = new Intent(context, PreviewActivityNew.class);
+                        intent.putExtra("VideoUrl", VideoUrlList.get(position).getThemeImage());
+                        intent.putExtra("name", VideoUrlList.get(position).getName());
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(intent);
                     }
                 }
 

@@ -51,12 +51,12 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         // below.
         expandableBottomBar.setOnItemSelectedListener(new Function1<Integer, Unit>() {
             @Override
-            public Unit invoke(Integer i) {
-                if (i == R.id.recent) {
+            public Unit invoke(Integer itemId) {
+                if (itemId == R.id.recent) {
                     viewPager.setCurrentItem(0);
-                } else if (i == R.id.contact) {
+                } else if (itemId == R.id.contact) {
                     viewPager.setCurrentItem(1);
-                } else if (i == R.id.keypad) {
+                } else if (itemId == R.id.keypad) {
                     viewPager.setCurrentItem(2);
                 }
 
@@ -74,24 +74,24 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Swiping between pages moves the selected bar item to match.
-                if (i == 0)
+                if (position == 0)
                     expandableBottomBar.setItemSelected(R.id.recent, true);
-                else if (i == 1)
+                else if (position == 1)
                     expandableBottomBar.setItemSelected(R.id.contact, true);
-                else if (i == 2) {
+                else if (position == 2) {
                     expandableBottomBar.setItemSelected(R.id.keypad, true);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
