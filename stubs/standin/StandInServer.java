@@ -34,16 +34,16 @@ public class StandInServer {
         server.createContext("/country", ex -> send(ex, 200, ("{\"countryCode\":\"" + System.getProperty("country", Locale.getDefault().getCountry()) + "\"}").getBytes(StandardCharsets.UTF_8), "application/json"));
         server.createContext("/files/", ex -> {
             File base = new File(root, "files").getCanonicalFile();
-            File f = new File(base, ex.getRequestURI().getPath().substring("/files/".length())).getCanonicalFile();
-            send(ex, f.toPath().startsWith(base.toPath()) ? f : null);
+            File file = new File(base, ex.getRequestURI().getPath().substring("/files/".length())).getCanonicalFile();
+            send(ex, file.toPath().startsWith(base.toPath()) ? file : null);
         });
     }
 
     public static StandInServer start(int port) {
         try {
-            StandInServer s = new StandInServer(port);
-            s.server.start();
-            return s;
+            StandInServer standIn = new StandInServer(port);
+            standIn.server.start();
+            return standIn;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
         }
@@ -65,15 +65,15 @@ public class StandInServer {
         return new File(root, "config/" + (name.endsWith(".json") ? name : name + ".json"));
     }
 
-    private static void send(HttpExchange ex, File f) throws IOException {
-        if (f == null || !f.isFile()) {
+    private static void send(HttpExchange ex, File file) throws IOException {
+        if (file == null || !file.isFile()) {
             send(ex, 404, "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8), "application/json");
             return;
         }
-        String n = f.getName();
-        String type = n.endsWith(".json") ? "application/json" : n.endsWith(".mp4") ? "video/mp4"
-                : n.endsWith(".png") ? "image/png" : n.endsWith(".webp") ? "image/webp" : n.endsWith(".html") ? "text/html" : "application/octet-stream";
-        send(ex, 200, Files.readAllBytes(f.toPath()), type);
+        String name = file.getName();
+        String type = name.endsWith(".json") ? "application/json" : name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".png") ? "image/png" : name.endsWith(".webp") ? "image/webp" : name.endsWith(".html") ? "text/html" : "application/octet-stream";
+        send(ex, 200, Files.readAllBytes(file.toPath()), type);
     }
 
     private static void send(HttpExchange ex, int code, byte[] body, String type) throws IOException {
