@@ -9,7 +9,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -47,7 +46,7 @@ public class ActivityWonderPlaces extends AppCompatActivity implements View.OnCl
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         // The native banner is placed into the adsContainer view, so the layout must provide that
         // id.
-        AllCommonAds.NativeBanner(this,(ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.adsContainer));
 
 
         // Every id here must exist in activity_wonder_places; a missing one leaves its field null

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ public class Thankyou extends AppCompatActivity {
         setContentView(R.layout.activity_thankyou);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeAd(this, (RelativeLayout) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, findViewById(R.id.adsContainer));
 
         TextView txtyes = findViewById(R.id.txtyes);
         TextView txtno = findViewById(R.id.txtno);

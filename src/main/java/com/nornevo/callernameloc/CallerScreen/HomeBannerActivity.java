@@ -3,7 +3,6 @@ package com.nornevo.callernameloc.CallerScreen;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +41,7 @@ public class HomeBannerActivity extends AppCompatActivity {
         // The interstitial is loaded before it is asked to show.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeAd(this, (ViewGroup) findViewById(R.id.adsContainer));
+        AllCommonAds.NativeAd(this, findViewById(R.id.adsContainer));
 
 
         // All three views share one press animation and one click listener.

@@ -93,7 +93,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public ArrayList<CountryItem> countries;
 
 
-    public Dialog privateDialog;
+    public Dialog countryDialog;
 
     public ProgressBar progressBar;
     public ConstraintLayout morOption;
@@ -106,7 +106,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public MarkerOptions userMarker;
     public TextView country_code, txtNumber, txtCountry, txtDetails;
     public AnchorSheetBehavior<View> behavior;
-    public BlockedNumbersDb Randomblock;
+    public BlockedNumbersDb blockedNumbersDb;
     public AppPrefrence prefs;
 
     public GoogleMap mMap;
@@ -214,8 +214,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public final void initActionIcons() {
         // The blocked-number store is opened once here, kept for every block tap and closed in
         // onDestroy.
-        Randomblock = new BlockedNumbersDb(this);
-        Randomblock.open();
+        blockedNumbersDb = new BlockedNumbersDb(this);
+        blockedNumbersDb.open();
         call_icon = findViewById(R.id.call_icon);
         message_icon = findViewById(R.id.message_icon);
         block_icon = findViewById(R.id.block_icon);
@@ -478,7 +478,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
 
     @Override
     protected void onDestroy() {
-        Randomblock.close();
+        blockedNumbersDb.close();
         super.onDestroy();
     }
 
@@ -507,7 +507,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 String blockMessage;
                 // The displayed "+code-number" text is passed for both arguments. A positive
                 // return is reported as newly blocked, and anything else as already blocked.
-                if (Randomblock.insertBlockedNumber(String.valueOf(txtNumber.getText()), String.valueOf(txtNumber.getText())) > 0) {
+                if (blockedNumbersDb.insertBlockedNumber(String.valueOf(txtNumber.getText()), String.valueOf(txtNumber.getText())) > 0) {
                     blockMessage = "" + txtNumber.getText() + " " + getString(R.string.blocked);
 
                 } else {
@@ -788,13 +788,13 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
 
 
     public void showCountryPicker() {
-        privateDialog = new Dialog(NewNumLocatorActivity.this, R.style.fulldialog);
-        privateDialog.setContentView(R.layout.country_dialog);
-        RecyclerView rv = privateDialog.findViewById(R.id.countryRv);
+        countryDialog = new Dialog(NewNumLocatorActivity.this, R.style.fulldialog);
+        countryDialog.setContentView(R.layout.country_dialog);
+        RecyclerView rv = countryDialog.findViewById(R.id.countryRv);
         rv.setLayoutManager(new LinearLayoutManager(NewNumLocatorActivity.this, LinearLayoutManager.VERTICAL, false));
         CountryAdapter adapter = new CountryAdapter(countries);
         rv.setAdapter(adapter);
-        SearchView mSearchView = privateDialog.findViewById(R.id.search);
+        SearchView mSearchView = countryDialog.findViewById(R.id.search);
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -808,7 +808,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 return false;
             }
         });
-        privateDialog.show();
+        countryDialog.show();
 
     }
 
@@ -846,7 +846,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 public void onClick(View v1) {
                     // position is the one captured at bind time, read against displayedCountries,
                     // which the filter may have replaced since.
-                    privateDialog.dismiss();
+                    countryDialog.dismiss();
                     Log.e("value", displayedCountries.get(position).getCode());
                     String selectedCode = displayedCountries.get(position).getCode();
                     // Codes here carry the plus sign. Each case stores the digits in countryCode

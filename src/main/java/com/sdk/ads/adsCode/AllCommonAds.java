@@ -13,7 +13,7 @@ public class AllCommonAds {
      * Picks which of the two themed interstitials shows next: even the first, odd the second. The
      * ad classes raise it after each one.
      */
-    public static int valquraaa = 0;
+    public static int qurekaAdCount = 0;
 
     public static void NativeAd(Activity activity, ViewGroup adsLayout) {
         AllOnlySDKAds.sdkNative(activity, adsLayout);

@@ -253,9 +253,9 @@ public class AllInterstitialAdsPriorityGroupTwo {
 
                     Log.e("ShowInterstitialAd", "==111" + new AppPrefrence(mContext).getQurekaStatus());
                     if (new AppPrefrence(mContext).getQurekaStatus().equalsIgnoreCase("on")){
-                        // Alternates the two themed ads: valquraaa 0 shows the first, 1 the
+                        // Alternates the two themed ads: qurekaAdCount 0 shows the first, 1 the
                         // second, 2 the first again. Every close or no-data path increments it.
-                        if (AllCommonAds.valquraaa % 2 == 0) {
+                        if (AllCommonAds.qurekaAdCount % 2 == 0) {
                             OurThemeAddddd(mContext);
                         } else {
                             OurThemeAdddddtwo(mContext);
@@ -286,10 +286,10 @@ public class AllInterstitialAdsPriorityGroupTwo {
             if (new AppPrefrence(mContext).getBlockCountry().contains(new AppPrefrence(mContext).getUSerCountry())
                     && new AppPrefrence(mContext).getSDK_Show().equalsIgnoreCase("on")) {
 
-                    Log.e("callelseee", "===="+AllCommonAds.valquraaa);
+                    Log.e("callelseee", "===="+AllCommonAds.qurekaAdCount);
                     Log.e("ShowInterstitialAd", "==222" + new AppPrefrence(mContext).getQurekaStatus());
                     if (new AppPrefrence(mContext).getQurekaStatus().equalsIgnoreCase("on")){
-                        if (AllCommonAds.valquraaa % 2 == 0) {
+                        if (AllCommonAds.qurekaAdCount % 2 == 0) {
                             OurThemeAddddd(mContext);
                         } else {
                             OurThemeAdddddtwo(mContext);
@@ -326,7 +326,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -336,7 +336,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                     adsListener1.onAdsClose();
                 }
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
             }
         }).ShowQurekaInterstitialAd(mContext);
     }
@@ -351,7 +351,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -360,7 +360,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 if (!FinishTag.equals("Fail")) {
                     adsListener1.onAdsClose();
                 }
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
         }).ShowQurekaInterstitialAdtwo(mContext);
@@ -379,7 +379,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -389,7 +389,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
                     adsListener1.onAdsClose();
                 }
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
             }
         }).ShowVideoInterstitialAd(mContext);
     }

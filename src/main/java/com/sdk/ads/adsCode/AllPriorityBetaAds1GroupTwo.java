@@ -263,13 +263,13 @@ public class AllPriorityBetaAds1GroupTwo {
         new ShowInterstitialAds(context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
-                // Both the close and no-data paths bump valquraaa, whose parity picks which of the
+                // Both the close and no-data paths bump qurekaAdCount, whose parity picks which of the
                 // two variants shows next.
                 if (!FinishTag1.equals("Fail")) {
                     adsListener2.onAdsClose();
                 }
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -279,7 +279,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     adsListener2.onAdsClose();
                 }
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
         }).ShowQurekaInterstitialAd(context);
@@ -295,7 +295,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     adsListener2.onAdsClose();
                 }
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -305,7 +305,7 @@ public class AllPriorityBetaAds1GroupTwo {
                     adsListener2.onAdsClose();
                 }
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
         }).ShowQurekaInterstitialAdtwo(context);
@@ -389,7 +389,7 @@ public class AllPriorityBetaAds1GroupTwo {
             @Override
             public void onAdsClose() {
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
                 if (!FinishTag1.equals("Fail")) {
                     adsListener2.onAdsClose();
@@ -399,7 +399,7 @@ public class AllPriorityBetaAds1GroupTwo {
             @Override
             public void onNoDataFound() {
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
                 if (!FinishTag1.equals("Fail")) {
                     adsListener2.onAdsClose();
@@ -451,7 +451,7 @@ public class AllPriorityBetaAds1GroupTwo {
                             SDKADSS(mContext1);
                         }
                         else {
-                            if (AllCommonAds.valquraaa % 2 == 0) {
+                            if (AllCommonAds.qurekaAdCount % 2 == 0) {
                                 OurThemeAdddd(mContext1);
                             } else {
                                 OurThemeAddddtwo(mContext1);

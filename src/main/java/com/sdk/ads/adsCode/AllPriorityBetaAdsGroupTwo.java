@@ -376,11 +376,11 @@ public class AllPriorityBetaAdsGroupTwo {
                             if (new AppPrefrence(mContext).getQurekaStatus().equalsIgnoreCase("off")) {
                                 SDKADSS(mContext);
                             } else {
-                                // Example: valquraaa 4 picks the first variant and 5 the second.
+                                // Example: qurekaAdCount 4 picks the first variant and 5 the second.
                                 // Each close or no-data callback increments it, so the two
                                 // alternate. A negative odd value gives -1 and also picks the
                                 // second.
-                                if (AllCommonAds.valquraaa % 2 == 0) {
+                                if (AllCommonAds.qurekaAdCount % 2 == 0) {
                                     OurThemeAdddd(mContext);
                                 } else {
                                     OurThemeAddddtwo(mContext);
@@ -405,7 +405,7 @@ public class AllPriorityBetaAdsGroupTwo {
                         if (new AppPrefrence(mContext).getQurekaStatus().equalsIgnoreCase("off")) {
                             SDKADSS(mContext);
                         } else {
-                            if (AllCommonAds.valquraaa % 2 == 0) {
+                            if (AllCommonAds.qurekaAdCount % 2 == 0) {
                                 OurThemeAdddd(mContext);
                             } else {
                                 OurThemeAddddtwo(mContext);
@@ -439,7 +439,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -450,7 +450,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
         }).ShowQurekaInterstitialAd(context);
@@ -468,7 +468,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
 
@@ -479,7 +479,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 }
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
         }).ShowQurekaInterstitialAdtwo(context);
@@ -604,7 +604,7 @@ public class AllPriorityBetaAdsGroupTwo {
             public void onAdsClose() {
 
                 AllAdsKeyPlace.FrontshowadsCounter++;
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
 
 
@@ -618,7 +618,7 @@ public class AllPriorityBetaAdsGroupTwo {
             @Override
             public void onNoDataFound() {
 
-                AllCommonAds.valquraaa++;
+                AllCommonAds.qurekaAdCount++;
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
 
                 AllAdsKeyPlace.FrontshowadsCounter++;

@@ -109,8 +109,8 @@ public class NewNumLocatorActivityTest {
     }
 
     private RecyclerView filterPicker(String query, int expected) throws InterruptedException {
-        RecyclerView rv = activity.privateDialog.findViewById(R.id.countryRv);
-        ((SearchView) activity.privateDialog.findViewById(R.id.search)).setQuery(query, false);
+        RecyclerView rv = activity.countryDialog.findViewById(R.id.countryRv);
+        ((SearchView) activity.countryDialog.findViewById(R.id.search)).setQuery(query, false);
         for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != expected; i++) {
             Thread.sleep(10);
             idle();

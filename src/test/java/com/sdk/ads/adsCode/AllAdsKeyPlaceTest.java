@@ -58,7 +58,7 @@ public class AllAdsKeyPlaceTest {
         AllAdsKeyPlace.FrontCounter = AllAdsKeyPlace.BackCounter = 0;
         AllInterstitialAdsPriorityGroupTwo.FBCreateLoadedFlag = AllInterstitialAdsPriorityGroupTwo.FBCreateRequestFlag = false;
         AllPriorityBetaAdsGroupTwo.FBCreateLoadedFlag = AllPriorityBetaAdsGroupTwo.FBCreateRequestFlag = false;
-        AllCommonAds.valquraaa = 0;
+        AllCommonAds.qurekaAdCount = 0;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         prefs = new AppPrefrence(activity);
         new SDKInitForServerData(activity, new Gson().fromJson(ADS_NEW, AdsNew.class), "com.nornevo.callernamelo", 1);
