@@ -38,11 +38,11 @@ public class ActivityThankyou extends AppCompatActivity {
     }
 
     public final void setupViews() {
-        FrameLayout thankyouLayout = findViewById(R.id.nativeAdContainer);
+        FrameLayout nativeAdContainer = findViewById(R.id.nativeAdContainer);
         // The interstitial load is started before the on-create show call.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(ActivityThankyou.this);
-        AllCommonAds.NativeAd(ActivityThankyou.this, thankyouLayout);
+        AllCommonAds.NativeAd(ActivityThankyou.this, nativeAdContainer);
 
         ImageView h_rate = findViewById(R.id.ratee);
         ImageView h_share = findViewById(R.id.shareeee);

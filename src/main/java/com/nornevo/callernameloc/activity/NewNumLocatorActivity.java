@@ -1,5 +1,6 @@
 package com.nornevo.callernameloc.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -115,8 +116,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
      * This runs after the interstitial closes. It builds the country list, which also requests the
      * map.
      */
-    public static void startSecondScreen(final NewNumLocatorActivity activity1) {
-        activity1.initCountryList();
+    public static void startSecondScreen(final NewNumLocatorActivity activity) {
+        activity.initCountryList();
 
 
     }
@@ -135,11 +136,11 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         return newNumLocatorActivity.activity;
     }
 
-    public static void showRandom(NewNumLocatorActivity activity1, String country_short_name) {
-        activity1.setCountryName(country_short_name);
+    public static void showRandom(NewNumLocatorActivity activity, String country_short_name) {
+        activity.setCountryName(country_short_name);
     }
 
-    private void openRatingStore(Dialog dialog, View v1) {
+    private void openRatingStore(Dialog dialog, View v) {
         dialog.dismiss();
         // This opens the store listing for this package. Without an app that handles market links,
         // only a toast is shown.
@@ -159,10 +160,10 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         // The dialog takes 95% of the screen width; on a 1080-pixel-wide screen that is 1026
         // pixels.
         dialog.getWindow().getAttributes().width = (int) (NewNumLocatorActivity.getDeviceMetrics(this).widthPixels * 0.95d);
-        dialog.findViewById(R.id.txtRate).setOnClickListener(v1 -> {
-            openRatingStore(dialog, v1);
+        dialog.findViewById(R.id.txtRate).setOnClickListener(v -> {
+            openRatingStore(dialog, v);
         });
-        dialog.findViewById(R.id.txtNo).setOnClickListener(v1 -> dialog.dismiss());
+        dialog.findViewById(R.id.txtNo).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
         // The lookup continues once the rating dialog is closed
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -365,8 +366,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         if (!isMapReady()) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(NewNumLocatorActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // When both permissions are held, onMapReady overrides this false with true right
             // afterwards.
             mMap.setMyLocationEnabled(false);
@@ -386,10 +387,10 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         // The location layer and listener are set up only when the two check results add up to 0,
         // which holds when both return 0. Otherwise permission is requested with code 123,
         // preceded by an explanation dialog when either rationale check is true.
-        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") +
-                ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_FINE_LOCATION") ||
-                    ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), Manifest.permission.ACCESS_FINE_LOCATION) +
+                ContextCompat.checkSelfPermission(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), Manifest.permission.ACCESS_FINE_LOCATION) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this));
                 alertBuilder.setMessage("Location Permission are required to do the task.");
                 alertBuilder.setTitle("Please grant those permissions");
@@ -397,8 +398,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ActivityCompat.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
-                                "android.permission.ACCESS_FINE_LOCATION",
-                                "android.permission.ACCESS_COARSE_LOCATION",}, 123);
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,}, 123);
                     }
                 });
                 // Cancel only closes the dialog. No request is made, and the location layer stays
@@ -410,8 +411,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
                 return;
             }
             ActivityCompat.requestPermissions(NewNumLocatorActivity.getActivity(NewNumLocatorActivity.this), new String[]{
-                    "android.permission.ACCESS_FINE_LOCATION",
-                    "android.permission.ACCESS_COARSE_LOCATION",}, 123);
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION,}, 123);
             return;
         }
         mMap.setMyLocationEnabled(true);
@@ -494,8 +495,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     }
 
     @Override
-    public void onClick(View v1) {
-        switch (v1.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.addcontact_icon:
                 Intent contactIntent = new Intent(ContactsContract.Intents.SHOW_OR_CREATE_CONTACT, Uri.parse("tel:" + txtNumber.getText().toString()));
                 // FORCE_CREATE skips the confirmation prompt before creating a contact when none
@@ -518,7 +519,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
             case R.id.call_icon:
                 // ACTION_CALL places the call directly, which Android allows only with the
                 // CALL_PHONE permission; without it the dialer opens with the number instead.
-                Intent callIntent = new Intent(ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0 ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
+                Intent callIntent = new Intent(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 callIntent.setData(Uri.parse("tel:" + txtNumber.getText().toString()));
                 startActivity(callIntent);
                 return;
@@ -562,12 +563,12 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
         setupPrivacyLink();
         mobile_number.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v1, int actionId, KeyEvent event) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The search key hides the keyboard before the lookup. Other actions return
                     // false and are left to default handling.
-                    imm.hideSoftInputFromWindow(v1.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     NewNumLocatorActivity.this.searchMobileNumber();
                     return true;
                 }
@@ -601,7 +602,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
 
     public void showLocationForAddress(String address) {
         List<Address> addressList = null;
-        LatLng latLng1;
+        LatLng latLng;
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
@@ -613,14 +614,14 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
             Address location = addressList.get(0);
             Log.e("result", location.getLatitude() + "\n" + location.getLongitude() + "\n");
             final Address firstAddress = addressList.get(0);
-            latLng1 = new LatLng(firstAddress.getLatitude(), firstAddress.getLongitude());
+            latLng = new LatLng(firstAddress.getLatitude(), firstAddress.getLongitude());
             // While the map is not ready, the geocoded place is not shown.
             if (mMap != null) {
                 // clear removes every marker, including the one at the user's first location, so
                 // only the looked-up place stays marked.
                 mMap.clear();
-                mMap.addMarker(new MarkerOptions().position(latLng1).title(""));
-                mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng1));
+                mMap.addMarker(new MarkerOptions().position(latLng).title(""));
+                mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 
                 // The zoom animation starts 500 ms after the jump, at the same place.
                 new Handler().postDelayed(new Runnable() {
@@ -735,7 +736,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
     public void showPrivacy() {
         Dialog dialog = new Dialog(NewNumLocatorActivity.this);
         dialog.setContentView(R.layout.activity_privacy);
-        dialog.findViewById(R.id.txtClose).setOnClickListener(v1 -> dialog.dismiss());
+        dialog.findViewById(R.id.txtClose).setOnClickListener(v -> dialog.dismiss());
         webView = dialog.findViewById(R.id.webView);
         progressBar = dialog.findViewById(R.id.progressBar);
         webView.setWebViewClient(new PrivacyWebViewClient());
@@ -843,7 +844,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements OnMapRea
             holder.code.setText(displayedCountries.get(position).getCode());
             holder.itemLay.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v1) {
+                public void onClick(View v) {
                     // position is the one captured at bind time, read against displayedCountries,
                     // which the filter may have replaced since.
                     countryDialog.dismiss();
