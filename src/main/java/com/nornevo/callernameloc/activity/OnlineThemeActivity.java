@@ -346,7 +346,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
         @Override
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         @Override
